@@ -1,0 +1,142 @@
+package app.translate;
+
+import all.language.translator.hub.englishtohmongtranslator.MainActivity;
+import all.language.translator.hub.englishtohmongtranslator.SplashActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Trace;
+
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataListReader;
+import androidx.emoji2.text.MetadataRepo;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import fonts.FontInfo;
+
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+import tracing.TraceHelper;
+import typeface.TypefaceFactory;
+import typeface.TypefaceUtils;
+import worker.BackgroundWorker;
+
+/**
+ * Deferred work. Mode 0 leaves the splash screen, 1 loads emoji font metadata, and any other runs
+ * the background worker.
+ */
+public final class DelayedTaskRunnable implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public DelayedTaskRunnable(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                int i = SplashActivity.DEFAULT_FLAG;
+                Objects.requireNonNull(splashActivity);
+                Intent intent = new Intent(splashActivity, MainActivity.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which drops any activities above an
+                // existing MainActivity.
+                intent.setFlags(67108864);
+                splashActivity.startActivity(intent);
+                splashActivity.finish();
+                InterstitialAd interstitialAd = splashActivity.interstitialAd;
+                if (interstitialAd != null) {
+                    // Shown over the splash activity after finish was called, and only when an ad
+                    // has loaded.
+                    interstitialAd.show(splashActivity);
+                    return;
+                }
+                return;
+            case 1:
+                // Loads the emoji font and hands the resulting metadata to the registered callback.
+                FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target;
+                synchronized (loader.d) {
+                    // A null callback means nothing is waiting for the result, so the font is not
+                    // fetched.
+                    if (loader.h == null) {
+                        return;
+                    }
+                }
+                try {
+                    FontInfo fontInfo = loader.d();
+                    int resultCode = fontInfo.resultCode;
+                    if (resultCode == 2) {
+                        synchronized (loader.d) {
+                        }
+                    }
+                    if (resultCode != 0) {
+                        // Any non-zero result lands in the outer catch and is reported through
+                        // onFailed.
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+                    MetadataRepo metadataRepo;
+                    try {
+                        int traceFlag = TraceHelper.traceFlag;
+                        // Each beginSection is matched by exactly one endSection on both the
+                        // normal and the exception path, keeping the nested trace sections
+                        // balanced.
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.c;
+                        Context context = loader.a_5;
+                        Objects.requireNonNull(fontProviderHelper);
+                        FontInfo[] fonts = {fontInfo};
+                        Typeface typefaceA = TypefaceFactory.impl.createFromFontInfo(context, null, fonts, 0);
+                        ByteBuffer byteBuffer = TypefaceUtils.mapToBuffer(loader.a_5, null, fontInfo.uri);
+                        if (byteBuffer == null || typefaceA == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadataRepo = new MetadataRepo(typefaceA, MetadataListReader.read(byteBuffer));
+                        } catch (Throwable th) {
+                            int traceFlag2 = TraceHelper.traceFlag;
+                            Trace.endSection();
+                            throw th;
+                        }
+                        Trace.endSection();
+                    } catch (Throwable th) {
+                        int traceFlag = TraceHelper.traceFlag;
+                        Trace.endSection();
+                        throw th;
+                    }
+                    Trace.endSection();
+                    // The callback is read and invoked while holding loader.d, the same lock as
+                    // the null check above.
+                    synchronized (loader.d) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
+                        if (callback != null) {
+                            callback.onLoaded(metadataRepo);
+                        }
+                    }
+                    // b() runs after both success and failure.
+                    loader.b();
+                } catch (Throwable th) {
+                    synchronized (loader.d) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
+                        if (callback != null) {
+                            callback.onFailed(th);
+                        }
+                    }
+                    loader.b();
+                }
+                return;
+            default:
+                BackgroundWorker backgroundWorker = (BackgroundWorker) this.target;
+                Object lock = BackgroundWorker.lock;
+                backgroundWorker.execute(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.translate;
+
+import all.language.translator.hub.englishtohmongtranslator.R;
+import all.language.translator.hub.englishtohmongtranslator.TextHistoryListActivity;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
+public final class DeleteClickListener implements View.OnClickListener {
+    public final TextHistoryListActivity.HistoryAdapter owner;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        // asks for confirmation in a dialog that also shows a native ad
+        TextHistoryListActivity.HistoryAdapter adapter = this.owner;
+        // The position is fixed when the row is bound, and the confirm listener deletes that
+        // entry.
+        int i = this.position;
+        AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
+        String title = adapter.context.getResources().getString(R.string.delete_dialog_title);
+        AlertController.AlertParams params = builder.a;
+        params.e = title;
+        params.c = R.drawable.baseline_delete_forever_black_24;
+        View inflate = adapter.activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null);
+        builder.d(inflate);
+        builder.a.k = false;
+        // The ad container is hidden (8 is GONE) while the dialog is open. Both dialog buttons set
+        // it visible again.
+        adapter.activity.adContainer.setVisibility(8);
+        Context context = adapter.context;
+        // Loads a native ad into the dialog's custom layout. The dialog is shown without waiting
+        // for the ad.
+        new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native)).forNativeAd(new NativeAdLoadedListener(adapter, inflate, 2)).build().loadAd(new AdRequest.Builder().build());
+        // The confirm button deletes the captured position; the cancel button only closes the
+        // dialog.
+        builder.c(adapter.context.getResources().getString(R.string.delete_yes), new DeleteConfirmListener(adapter, i));
+        builder.b(adapter.activity.getResources().getString(R.string.delete_no), new DeleteCancelListener(adapter));
+        builder.a().show();
+    }
+
+    public DeleteClickListener(TextHistoryListActivity.HistoryAdapter adapter, int i) {
+        this.owner = adapter;
+        this.position = i;
+    }
+}

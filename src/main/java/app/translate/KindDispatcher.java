@@ -1,0 +1,75 @@
+package app.translate;
+
+import all.language.translator.hub.englishtohmongtranslator.MyApplication;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import campaign.CampaignEntry;
+import eventstore.EventStore;
+import functions.Action;
+import functions.Predicate;
+import logging.Logger;
+import platform.LibraryVersion;
+import proto.MessageWrapper;
+import storage.StoreTimeoutException;
+import transport.TransportFormat;
+
+/**
+ * One class stands in for several single-method interfaces. Each constant goes to a caller through
+ * whichever interface that caller expects, and only apply reads kind.
+ */
+public final class KindDispatcher implements MyApplication.ValueProvider, EventStore.Function, LibraryVersion.Extractor, Action, functions.Function, Predicate {
+    public static final KindDispatcher DEVICE_TYPE = new KindDispatcher(0);
+    public static final KindDispatcher UNWRAP_RESULT = new KindDispatcher(1);
+    public static final KindDispatcher DB_OPEN_TIMEOUT = new KindDispatcher(4);
+    public static final KindDispatcher LOCK_TIMEOUT = new KindDispatcher(5);
+    public static final KindDispatcher VALID_ENTRY = new KindDispatcher(6);
+    public static final KindDispatcher RUNNABLE_TASK = new KindDispatcher(7);
+    public final int kind;
+
+    public KindDispatcher(final int kind) {
+        this.kind = kind;
+    }
+
+    // Reports the device form factor, or an empty string for a plain phone or tablet.
+    @Override
+    public String extract(Object obj) {
+        Context context = (Context) obj;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Checks run in order, so a device that reports several types gets the first match.
+        // Automotive and embedded are only queried from API 23 and 26, the levels where those
+        // feature names exist.
+        return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 2:
+                Throwable th = (Throwable) obj;
+                TransportFormat format = EventStore.DEFAULT_FORMAT;
+                throw new StoreTimeoutException("Timed out while trying to open db.", th);
+            case 3:
+                Throwable th2 = (Throwable) obj;
+                TransportFormat format2 = EventStore.DEFAULT_FORMAT;
+                throw new StoreTimeoutException("Timed out while trying to acquire the lock.", th2);
+            default:
+                return ((MessageWrapper) obj).unwrap();
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        CampaignEntry entry = (CampaignEntry) obj;
+        // An entry passes only when both its campaign id and its content text are non-empty.
+        // TextUtils.isEmpty treats null as empty.
+        return (TextUtils.isEmpty(entry.getCampaignId()) || TextUtils.isEmpty(entry.getContent().getText())) ? false : true;
+    }
+
+    @Override
+    public void run() {
+        Logger.logDebug("Rate limiter client write success");
+    }
+}

@@ -1,0 +1,35 @@
+package app.translate;
+
+import all.language.translator.hub.englishtohmongtranslator.TextHistoryActivity;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import support.ClosablePanel;
+
+public final class TextHistoryTtsListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public TextHistoryTtsListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.target;
+                // Speech for the source text starts in the init listener once the engine is ready.
+                // The engine is kept on the activity.
+                textHistoryActivity.sourceSpeech = new TextToSpeech(textHistoryActivity, new SourceSpeechInitListener(textHistoryActivity, view, 1));
+                return;
+            default:
+                // Any action other than 0 expects a ClosablePanel target, not the activity.
+                ClosablePanel panel = (ClosablePanel) this.target;
+                panel.close();
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.translate;
+
+import all.language.translator.hub.englishtohmongtranslator.R;
+import all.language.translator.hub.englishtohmongtranslator.TextTranslateActivity;
+import da.AppState;
+import m5.NetworkUtil;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.Objects;
+
+/**
+ * Click handler shared by several buttons of the text-translate screen; the mode given at
+ * construction picks the action: 0 speaks the source side, 1 the target side, any other value
+ * swaps the two languages.
+ */
+public final class TextTranslateClickListener implements View.OnClickListener {
+
+    public final TextTranslateActivity activity;
+    public final int mode;
+
+    public TextTranslateClickListener(TextTranslateActivity textTranslateActivity, int i) {
+        mode = i;
+        this.activity = textTranslateActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                TextTranslateActivity textTranslateActivity = activity;
+                Objects.requireNonNull(textTranslateActivity);
+                // The engine is stored on the activity so it stays referenced while it starts; the
+                // listener gets the view so it can act on it once initialisation completes.
+                textTranslateActivity.sourceSpeech = new TextToSpeech(activity, new SpeechInitListener(activity, view, 1));
+                break;
+            case 1:
+                TextTranslateActivity targetSpeechActivity = activity;
+                Objects.requireNonNull(targetSpeechActivity);
+                targetSpeechActivity.targetSpeech = new TextToSpeech(activity, new TargetSpeechInitListener(activity, view, 1));
+                break;
+            default:
+                TextTranslateActivity swapActivity = activity;
+                Animation loadAnimation = AnimationUtils.loadAnimation(swapActivity.getApplicationContext(), R.anim.rotate);
+                swapActivity.swapIcon.startAnimation(loadAnimation);
+                // Swap without a temporary: after appending, front holds front+back, the prefix of
+                // the old front's length becomes back, and the rest becomes front. Example:
+                // "en"+"hmn" = "enhmn", back = "en", front = "hmn".
+                AppState.frontText += AppState.backText;
+                AppState.backText = AppState.frontText.substring(0, AppState.frontText.length() - AppState.backText.length());
+                AppState.frontText = AppState.frontText.substring(AppState.backText.length());
+                swapActivity.sourceLanguageText.setText(AppState.frontText);
+                swapActivity.targetLanguageText.setText(AppState.backText);
+                // The same concatenate-and-split swap for hints; the hints are later sent as the
+                // source and target language tags, so both must move together with the labels.
+                AppState.frontHint += AppState.backHint;
+                AppState.backHint = AppState.frontHint.substring(0, AppState.frontHint.length() - AppState.backHint.length());
+                AppState.frontHint = AppState.frontHint.substring(AppState.backHint.length());
+                AppState.frontLabel += AppState.backLabel;
+                AppState.backLabel = AppState.frontLabel.substring(0, AppState.frontLabel.length() - AppState.backLabel.length());
+                AppState.frontLabel = AppState.frontLabel.substring(AppState.backLabel.length());
+                // An empty input gets a prompt instead of a request; the network check comes
+                // second so the user is only told about connectivity once there is something to
+                // translate.
+                if (swapActivity.inputText.getText().toString().length() > 0) {
+                    if (NetworkUtil.isConnected(swapActivity.getApplicationContext())) {
+                        swapActivity.translate(swapActivity.inputText.getText().toString().trim());
+                    } else {
+                        Snackbar.make(view, swapActivity.getString(R.string.check_internet), -1).k();
+                    }
+                } else {
+                    Snackbar.make(view, swapActivity.getString(R.string.enter_text), -1).k();
+                }
+                // Runs on every path, including the two that only show a snackbar.
+                swapActivity.onActionDone();
+                break;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.translate;
+
+import all.language.translator.hub.englishtohmongtranslator.CameraTranslateActivity;
+import all.language.translator.hub.englishtohmongtranslator.R;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.ui.card.AppState;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.Objects;
+
+import util.NetworkUtils;
+import widget.ClickTarget;
+
+/**
+ * Click handler. Mode 0 speaks the camera output, 1 swaps languages and retranslates, and any
+ * other delegates to a ClickTarget.
+ */
+public final class TranslateStartListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public TranslateStartListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.target;
+                int i = CameraTranslateActivity.DEFAULT_FLAG;
+                Objects.requireNonNull(cameraTranslateActivity);
+                // A new engine is built on every click. Speaking happens later, in
+                // TtsInitListener, once the engine reports ready.
+                cameraTranslateActivity.textToSpeech = new TextToSpeech(cameraTranslateActivity, new TtsInitListener(cameraTranslateActivity, view, 0));
+                return;
+            case 1:
+                CameraTranslateActivity cameraTranslateActivity2 = (CameraTranslateActivity) this.target;
+                int i2 = CameraTranslateActivity.DEFAULT_FLAG;
+                Animation animationLoadAnimation = AnimationUtils.loadAnimation(cameraTranslateActivity2.getApplicationContext(), R.anim.rotate);
+                cameraTranslateActivity2.swapButton.startAnimation(animationLoadAnimation);
+                // Swap source and target values by concatenating and splitting, without a temporary
+                AppState.sourceLanguageName = AppState.sourceLanguageName + AppState.targetLanguageName;
+                // Example: source "en" and target "hmn" make source "enhmn". Target then takes the
+                // first 5-3=2 chars, "en", and source keeps the rest from index 2, "hmn". Empty
+                // strings work the same way.
+                AppState.targetLanguageName = AppState.sourceLanguageName.substring(0, AppState.sourceLanguageName.length() - AppState.targetLanguageName.length());
+                AppState.sourceLanguageName = AppState.sourceLanguageName.substring(AppState.targetLanguageName.length());
+                cameraTranslateActivity2.sourceLanguageLabel.setText(AppState.sourceLanguageName);
+                cameraTranslateActivity2.targetLanguageLabel.setText(AppState.targetLanguageName);
+                // Codes and tags swap the same way, so all three stay paired with the names.
+                AppState.sourceLanguageCode = AppState.sourceLanguageCode + AppState.targetLanguageCode;
+                AppState.targetLanguageCode = AppState.sourceLanguageCode.substring(0, AppState.sourceLanguageCode.length() - AppState.targetLanguageCode.length());
+                AppState.sourceLanguageCode = AppState.sourceLanguageCode.substring(AppState.targetLanguageCode.length());
+                AppState.sourceLanguageTag = AppState.sourceLanguageTag + AppState.targetLanguageTag;
+                AppState.targetLanguageTag = AppState.sourceLanguageTag.substring(0, AppState.sourceLanguageTag.length() - AppState.targetLanguageTag.length());
+                AppState.sourceLanguageTag = AppState.sourceLanguageTag.substring(AppState.targetLanguageTag.length());
+                // Retranslates the existing input in the new direction. onActionDone runs on every
+                // outcome.
+                if (cameraTranslateActivity2.inputText.getText().toString().length() > 0) {
+                    if (NetworkUtils.isConnected(cameraTranslateActivity2.getApplicationContext())) {
+                        String strTrim = cameraTranslateActivity2.inputText.getText().toString().trim();
+                        cameraTranslateActivity2.progressView.setVisibility(0);
+                        new Thread(new TranslateTask(cameraTranslateActivity2, strTrim, 0)).start();
+                    } else {
+                        Snackbar.make(view, cameraTranslateActivity2.getString(R.string.check_internet), -1).show();
+                    }
+                } else {
+                    Snackbar.make(view, cameraTranslateActivity2.getString(R.string.enter_text), -1).show();
+                }
+                cameraTranslateActivity2.onActionDone();
+                return;
+            default:
+                int i3 = ClickTarget.state;
+                ((ClickTarget) this.target).handleClick();
+                return;
+        }
+    }
+}

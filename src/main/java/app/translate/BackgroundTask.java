@@ -3,7 +3,7 @@ package app.translate;
 import all.language.translator.hub.englishtohmongtranslator.ImageTranslateActivity;
 import b6.AbtException;
 import b6.ExperimentInfo;
-import da.AppState;
+import app.ui.card.AppState;
 import m6.ExperimentListener;
 import m6.ExperimentPayloadHolder;
 import o6.ExperimentRecord;
@@ -51,7 +51,7 @@ public final class BackgroundTask implements Runnable {
                     String encos = URLEncoder.encode(str, "UTF-8");
                     // The constructor runs the whole fallback chain and leaves its result in
                     // AppState.translation; the hints act as language tags.
-                    new TranslationService(encos, AppState.frontHint, AppState.backHint);
+                    new TranslationService(encos, AppState.sourceLanguageTag, AppState.targetLanguageTag);
                 } catch (Exception e) {
                     final Handler failHandler = activity.translationHandler;
                     // Message 1 means failure and 0 means a result is ready; after an encoding

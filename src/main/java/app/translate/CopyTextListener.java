@@ -34,7 +34,7 @@ public final class CopyTextListener implements View.OnClickListener {
                     str = textHistoryActivity.getResources().getString(R.string.no_text_copy);
                 }
                 // -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(view, str, -1).k();
+                Snackbar.make(view, str, -1).show();
                 textHistoryActivity.onActionDone();
                 return;
             default:
@@ -48,7 +48,7 @@ public final class CopyTextListener implements View.OnClickListener {
                 } else {
                     str2 = textHistoryActivity2.getResources().getString(R.string.no_text_copy);
                 }
-                Snackbar.make(view, str2, -1).k();
+                Snackbar.make(view, str2, -1).show();
                 textHistoryActivity2.onActionDone();
                 return;
         }

@@ -6,7 +6,6 @@ import all.language.translator.hub.englishtohmongtranslator.TextHistoryListActiv
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdLoader;
@@ -25,24 +24,23 @@ public final class DeleteClickListener implements View.OnClickListener {
         int i = this.position;
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
         String title = adapter.context.getResources().getString(R.string.delete_dialog_title);
-        AlertController.AlertParams params = builder.a;
-        params.e = title;
-        params.c = R.drawable.baseline_delete_forever_black_24;
+        builder.setTitle(title);
+        builder.setIcon(R.drawable.baseline_delete_forever_black_24);
         View inflate = adapter.activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null);
-        builder.d(inflate);
-        builder.a.k = false;
+        builder.setView(inflate);
+        builder.setCancelable(false);
         // The ad container is hidden (8 is GONE) while the dialog is open. Both dialog buttons set
         // it visible again.
         adapter.activity.adContainer.setVisibility(8);
         Context context = adapter.context;
         // Loads a native ad into the dialog's custom layout. The dialog is shown without waiting
         // for the ad.
-        new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native)).forNativeAd(new NativeAdLoadedListener(adapter, inflate, 2)).build().loadAd(new AdRequest.Builder().build());
+        new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native)).forNativeAd(new ActionCallback(adapter, inflate, 2)).build().loadAd(new AdRequest.Builder().build());
         // The confirm button deletes the captured position; the cancel button only closes the
         // dialog.
-        builder.c(adapter.context.getResources().getString(R.string.delete_yes), new DeleteConfirmListener(adapter, i));
-        builder.b(adapter.activity.getResources().getString(R.string.delete_no), new DeleteCancelListener(adapter));
-        builder.a().show();
+        builder.setPositiveButton(adapter.context.getResources().getString(R.string.delete_yes), new DeleteConfirmListener(adapter, i));
+        builder.setNegativeButton(adapter.activity.getResources().getString(R.string.delete_no), new DeleteCancelListener(adapter));
+        builder.create().show();
     }
 
     public DeleteClickListener(TextHistoryListActivity.HistoryAdapter adapter, int i) {

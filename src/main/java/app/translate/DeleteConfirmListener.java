@@ -16,7 +16,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // succeeds.
         dialogInterface.cancel();
         adapter.activity.adContainer.setVisibility(0);
-        adapter.activity.dbHelper.open();
+        adapter.activity.dbHelper.openDatabase();
         try {
             // The id must parse as an int. A non-numeric id skips both the delete and the reload,
             // and since only the parsed number enters the where clause, no other text can reach

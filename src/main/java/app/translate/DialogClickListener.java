@@ -2,7 +2,7 @@ package app.translate;
 
 import all.language.translator.hub.englishtohmongtranslator.MainActivity;
 import all.language.translator.hub.englishtohmongtranslator.TextHistoryListActivity;
-import g.BaseScreen;
+import base.BaseScreen;
 
 import android.content.DialogInterface;
 import android.os.Process;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import data.AppState;
+import app.ui.card.AppState;
 
 public final class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     public final TextHistoryListActivity activity;
@@ -15,16 +15,16 @@ public final class HistoryItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         TextHistoryListActivity textHistoryListActivity = this.activity;
-        // The position indexes AppState.historyItems directly, so that list must be in the same
+        // The position indexes AppState.items directly, so that list must be in the same
         // order the list view shows.
-        AppState.historySourceLanguage = ((HistoryItem) AppState.historyItems.get(i)).sourceLanguage;
-        AppState.historyTargetLanguage = ((HistoryItem) AppState.historyItems.get(i)).targetLanguage;
-        AppState.historySourceText = ((HistoryItem) AppState.historyItems.get(i)).sourceText;
+        AppState.historySourceLanguage = ((HistoryItem) AppState.items.get(i)).sourceLanguage;
+        AppState.historyTargetLanguage = ((HistoryItem) AppState.items.get(i)).targetLanguage;
+        AppState.historySourceText = ((HistoryItem) AppState.items.get(i)).sourceText;
         // The entry is passed through AppState fields rather than intent extras, so the next
         // screen reads these globals.
-        AppState.historyTargetText = ((HistoryItem) AppState.historyItems.get(i)).targetText;
-        AppState.historySourceCode = ((HistoryItem) AppState.historyItems.get(i)).sourceCode;
-        AppState.historyTargetCode = ((HistoryItem) AppState.historyItems.get(i)).targetCode;
+        AppState.historyTargetText = ((HistoryItem) AppState.items.get(i)).targetText;
+        AppState.spokenText = ((HistoryItem) AppState.items.get(i)).sourceCode;
+        AppState.translatedText = ((HistoryItem) AppState.items.get(i)).targetCode;
         Intent intent = new Intent(textHistoryListActivity, TextHistoryActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing history screen above it in the task
         // is reused, not stacked.

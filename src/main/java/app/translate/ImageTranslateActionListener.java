@@ -42,7 +42,7 @@ public final class ImageTranslateActionListener implements View.OnClickListener 
                 } else {
                     Snackbar.make(view, imageTranslateActivity.getString(R.string.enter_text), -1).show();
                 }
-                this.activity.onActionFinished();
+                this.activity.onActionDone();
                 break;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ImageTranslateActionListener implements View.OnClickListener 
                 } else {
                     Snackbar.make(view, imageTranslateActivity2.getResources().getString(R.string.no_text_copy), -1).show();
                 }
-                this.activity.onActionFinished();
+                this.activity.onActionDone();
                 break;
             }
             default: {

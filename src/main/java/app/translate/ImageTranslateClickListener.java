@@ -72,7 +72,7 @@ public final class ImageTranslateClickListener implements View.OnClickListener {
                     Snackbar.make(view, activity.getString(R.string.enter_text), -1).show();
                 }
                 // Called on every path, including those that only show a Snackbar.
-                activity.onActionFinished();
+                activity.onActionDone();
                 break;
             }
         }

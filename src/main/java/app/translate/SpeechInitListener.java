@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import data.AppState;
+import app.ui.card.AppState;
 
 import base.BaseScreen;
 
@@ -37,11 +37,11 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                 // 0 is TextToSpeech.SUCCESS. On init failure only an error is logged and nothing
                 // is spoken.
                 if (i == 0) {
-                    int language = imageTranslateActivity.textToSpeech.setLanguage(new Locale(AppState.imageSpeechLanguage));
+                    int language = imageTranslateActivity.textToSpeech.setLanguage(new Locale(AppState.targetLanguageTag));
                     // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; either one stops
                     // speech and shows a message.
                     if (language == -1 || language == -2) {
-                        Snackbar.make(view, imageTranslateActivity.getString(R.string.language_not_supported), -1).k();
+                        Snackbar.make(view, imageTranslateActivity.getString(R.string.language_not_supported), -1).show();
                         imageTranslateActivity.onActionDone();
                         return;
                     }
@@ -61,15 +61,15 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                 if (i == 0) {
                     // The text screen uses its own speech language from AppState, separate from
                     // the image screen's.
-                    int language2 = textTranslateActivity.textToSpeech.setLanguage(new Locale(AppState.textSpeechLanguage));
+                    int language2 = textTranslateActivity.sourceSpeech.setLanguage(new Locale(AppState.sourceLanguageTag));
                     if (language2 == -1 || language2 == -2) {
-                        Snackbar.make(view2, textTranslateActivity.getString(R.string.language_not_supported), -1).k();
+                        Snackbar.make(view2, textTranslateActivity.getString(R.string.language_not_supported), -1).show();
                         textTranslateActivity.onActionDone();
                         return;
                     }
-                    String charSequence2 = textTranslateActivity.outputText.getText().toString();
+                    String charSequence2 = textTranslateActivity.inputText.getText().toString();
                     String str2 = "" + textTranslateActivity.hashCode();
-                    textTranslateActivity.textToSpeech.speak(charSequence2, 0, null, str2);
+                    textTranslateActivity.sourceSpeech.speak(charSequence2, 0, null, str2);
                     textTranslateActivity.onActionDone();
                     return;
                 }

@@ -25,7 +25,7 @@ public final class TargetSpeechInitListener implements TextToSpeech.OnInitListen
     public final Object owner;
     public final View view;
 
-    public TargetSpeechInitListener(ui.BaseScreen baseScreen, View view, int i) {
+    public TargetSpeechInitListener(base.BaseScreen baseScreen, View view, int i) {
         this.kind = i;
         this.owner = baseScreen;
         this.view = view;
@@ -45,15 +45,15 @@ public final class TargetSpeechInitListener implements TextToSpeech.OnInitListen
                     // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. The ad
                     // check still runs on this path.
                     if (languageResult == -1 || languageResult == -2) {
-                        Snackbar.j(view, textHistoryActivity.getString(R.string.language_not_supported), -1).k();
-                        textHistoryActivity.showAdIfDue();
+                        Snackbar.make(view, textHistoryActivity.getString(R.string.language_not_supported), -1).show();
+                        textHistoryActivity.onActionDone();
                         return;
                     }
                     String charSequence = textHistoryActivity.sourceText.getText().toString();
                     // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. The
                     // utterance id is built from the activity's hash code.
                     textHistoryActivity.sourceTts.speak(charSequence, 0, null, "" + textHistoryActivity.hashCode());
-                    textHistoryActivity.showAdIfDue();
+                    textHistoryActivity.onActionDone();
                     return;
                 }
                 // On init failure the only effect is this log line: no message is shown and no ad
@@ -66,17 +66,17 @@ public final class TargetSpeechInitListener implements TextToSpeech.OnInitListen
                 int i3 = TextTranslateActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(textTranslateActivity);
                 if (i == 0) {
-                    int languageResult2 = textTranslateActivity.targetTts.setLanguage(new Locale(AppState.targetLanguageTag));
+                    int languageResult2 = textTranslateActivity.targetSpeech.setLanguage(new Locale(AppState.targetLanguageTag));
                     // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. The ad
                     // check still runs on this path.
                     if (languageResult2 == -1 || languageResult2 == -2) {
-                        Snackbar.j(view2, textTranslateActivity.getString(R.string.language_not_supported), -1).k();
-                        textTranslateActivity.showAdIfDue();
+                        Snackbar.make(view2, textTranslateActivity.getString(R.string.language_not_supported), -1).show();
+                        textTranslateActivity.onActionDone();
                         return;
                     }
-                    String charSequence2 = textTranslateActivity.targetText.getText().toString();
-                    textTranslateActivity.targetTts.speak(charSequence2, 0, null, "" + textTranslateActivity.hashCode());
-                    textTranslateActivity.showAdIfDue();
+                    String charSequence2 = textTranslateActivity.outputText.getText().toString();
+                    textTranslateActivity.targetSpeech.speak(charSequence2, 0, null, "" + textTranslateActivity.hashCode());
+                    textTranslateActivity.onActionDone();
                     return;
                 }
                 Log.e("TTS", "Initilization Failed!");

@@ -25,7 +25,7 @@ public final class TextHistorySpeakShareListener implements View.OnClickListener
                 // The engine starts asynchronously; the init listener does the speaking once it is
                 // ready. This only creates the engine and keeps it on the activity.
                 TextToSpeech textToSpeech = new TextToSpeech(textHistoryActivity, new TargetSpeechInitListener(textHistoryActivity, view, 0));
-                textHistoryActivity.targetSpeech = textToSpeech;
+                textHistoryActivity.sourceTts = textToSpeech;
                 return;
             default:
                 TextHistoryActivity textHistoryActivity2 = this.activity;

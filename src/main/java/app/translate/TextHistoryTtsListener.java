@@ -23,7 +23,7 @@ public final class TextHistoryTtsListener implements View.OnClickListener {
                 TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.target;
                 // Speech for the source text starts in the init listener once the engine is ready.
                 // The engine is kept on the activity.
-                textHistoryActivity.sourceSpeech = new TextToSpeech(textHistoryActivity, new SourceSpeechInitListener(textHistoryActivity, view, 1));
+                textHistoryActivity.textToSpeech = new TextToSpeech(textHistoryActivity, new TtsInitListener(textHistoryActivity, view, 1));
                 return;
             default:
                 // Any action other than 0 expects a ClosablePanel target, not the activity.

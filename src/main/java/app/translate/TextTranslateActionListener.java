@@ -52,7 +52,7 @@ public final class TextTranslateActionListener implements View.OnClickListener {
                     Snackbar.make(view, this.activity.getString(R.string.please_copy_text), -1).show();
                 }
                 // Runs whether the paste succeeded or not.
-                this.activity.onActionFinished();
+                this.activity.onActionDone();
                 break;
             }
             default: {
@@ -63,7 +63,7 @@ public final class TextTranslateActionListener implements View.OnClickListener {
                 } else {
                     Snackbar.make(view, textTranslateActivity.getResources().getString(R.string.no_text_copy), -1).show();
                 }
-                this.activity.onActionFinished();
+                this.activity.onActionDone();
                 break;
             }
         }

@@ -2,8 +2,8 @@ package app.translate;
 
 import all.language.translator.hub.englishtohmongtranslator.R;
 import all.language.translator.hub.englishtohmongtranslator.TextTranslateActivity;
-import da.AppState;
-import m5.NetworkUtil;
+import app.ui.card.AppState;
+import util.NetworkUtil;
 
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -51,30 +51,30 @@ public final class TextTranslateClickListener implements View.OnClickListener {
                 // Swap without a temporary: after appending, front holds front+back, the prefix of
                 // the old front's length becomes back, and the rest becomes front. Example:
                 // "en"+"hmn" = "enhmn", back = "en", front = "hmn".
-                AppState.frontText += AppState.backText;
-                AppState.backText = AppState.frontText.substring(0, AppState.frontText.length() - AppState.backText.length());
-                AppState.frontText = AppState.frontText.substring(AppState.backText.length());
-                swapActivity.sourceLanguageText.setText(AppState.frontText);
-                swapActivity.targetLanguageText.setText(AppState.backText);
+                AppState.sourceLanguageName += AppState.targetLanguageName;
+                AppState.targetLanguageName = AppState.sourceLanguageName.substring(0, AppState.sourceLanguageName.length() - AppState.targetLanguageName.length());
+                AppState.sourceLanguageName = AppState.sourceLanguageName.substring(AppState.targetLanguageName.length());
+                swapActivity.sourceLanguageText.setText(AppState.sourceLanguageName);
+                swapActivity.targetLanguageText.setText(AppState.targetLanguageName);
                 // The same concatenate-and-split swap for hints; the hints are later sent as the
                 // source and target language tags, so both must move together with the labels.
-                AppState.frontHint += AppState.backHint;
-                AppState.backHint = AppState.frontHint.substring(0, AppState.frontHint.length() - AppState.backHint.length());
-                AppState.frontHint = AppState.frontHint.substring(AppState.backHint.length());
-                AppState.frontLabel += AppState.backLabel;
-                AppState.backLabel = AppState.frontLabel.substring(0, AppState.frontLabel.length() - AppState.backLabel.length());
-                AppState.frontLabel = AppState.frontLabel.substring(AppState.backLabel.length());
+                AppState.sourceLanguageTag += AppState.targetLanguageTag;
+                AppState.targetLanguageTag = AppState.sourceLanguageTag.substring(0, AppState.sourceLanguageTag.length() - AppState.targetLanguageTag.length());
+                AppState.sourceLanguageTag = AppState.sourceLanguageTag.substring(AppState.targetLanguageTag.length());
+                AppState.sourceLanguageCode += AppState.targetLanguageCode;
+                AppState.targetLanguageCode = AppState.sourceLanguageCode.substring(0, AppState.sourceLanguageCode.length() - AppState.targetLanguageCode.length());
+                AppState.sourceLanguageCode = AppState.sourceLanguageCode.substring(AppState.targetLanguageCode.length());
                 // An empty input gets a prompt instead of a request; the network check comes
                 // second so the user is only told about connectivity once there is something to
                 // translate.
                 if (swapActivity.inputText.getText().toString().length() > 0) {
-                    if (NetworkUtil.isConnected(swapActivity.getApplicationContext())) {
+                    if (NetworkUtil.isNetworkAvailable(swapActivity.getApplicationContext())) {
                         swapActivity.translate(swapActivity.inputText.getText().toString().trim());
                     } else {
-                        Snackbar.make(view, swapActivity.getString(R.string.check_internet), -1).k();
+                        Snackbar.make(view, swapActivity.getString(R.string.check_internet), -1).show();
                     }
                 } else {
-                    Snackbar.make(view, swapActivity.getString(R.string.enter_text), -1).k();
+                    Snackbar.make(view, swapActivity.getString(R.string.enter_text), -1).show();
                 }
                 // Runs on every path, including the two that only show a snackbar.
                 swapActivity.onActionDone();

@@ -39,13 +39,13 @@ public final class TextTranslateClickListener2 implements View.OnClickListener {
                 } else {
                     Snackbar.make(view, textTranslateActivity.getString(R.string.enter_text), -1).show();
                 }
-                this.activity.onActionFinished();
+                this.activity.onActionDone();
                 break;
             }
             case 1: {
                 this.activity.inputText.setText("");
                 this.activity.outputText.setText("");
-                this.activity.onActionFinished();
+                this.activity.onActionDone();
                 break;
             }
             default: {
@@ -57,7 +57,7 @@ public final class TextTranslateClickListener2 implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.SUBJECT", textTranslateActivity2.getResources().getString(R.string.share_transllate));
                 intent.putExtra("android.intent.extra.TEXT", textTranslateActivity2.outputText.getText().toString());
                 textTranslateActivity2.startActivity(Intent.createChooser(intent, textTranslateActivity2.getResources().getString(R.string.app_name)));
-                this.activity.onActionFinished();
+                this.activity.onActionDone();
                 break;
             }
         }

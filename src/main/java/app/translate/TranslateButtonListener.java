@@ -10,7 +10,7 @@ import android.view.View;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
 
-import util.NetworkUtils;
+import util.NetworkUtil;
 
 /**
  * Camera screen buttons. Mode 0 translates, 1 copies the output, and any other clears the input
@@ -32,7 +32,7 @@ public final class TranslateButtonListener implements View.OnClickListener {
                 CameraTranslateActivity cameraTranslateActivity = this.activity;
                 // Whitespace-only input counts as empty and only prompts for text.
                 if (cameraTranslateActivity.inputText.getText().toString().trim().length() > 0) {
-                    if (NetworkUtils.isConnected(cameraTranslateActivity.getApplicationContext())) {
+                    if (NetworkUtil.isNetworkAvailable(cameraTranslateActivity.getApplicationContext())) {
                         String strTrim = cameraTranslateActivity.inputText.getText().toString().trim();
                         // 0 is View.VISIBLE. Translation then runs on a new thread rather than the
                         // UI thread.
@@ -68,7 +68,7 @@ public final class TranslateButtonListener implements View.OnClickListener {
                     interstitialAd.show(cameraTranslateActivity3);
                     return;
                 } else {
-                    cameraTranslateActivity3.proceedWithoutAd();
+                    cameraTranslateActivity3.proceedAfterAd();
                     return;
                 }
         }

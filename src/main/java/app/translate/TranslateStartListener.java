@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Objects;
 
-import util.NetworkUtils;
+import util.NetworkUtil;
 import widget.ClickTarget;
 
 /**
@@ -65,7 +65,7 @@ public final class TranslateStartListener implements View.OnClickListener {
                 // Retranslates the existing input in the new direction. onActionDone runs on every
                 // outcome.
                 if (cameraTranslateActivity2.inputText.getText().toString().length() > 0) {
-                    if (NetworkUtils.isConnected(cameraTranslateActivity2.getApplicationContext())) {
+                    if (NetworkUtil.isNetworkAvailable(cameraTranslateActivity2.getApplicationContext())) {
                         String strTrim = cameraTranslateActivity2.inputText.getText().toString().trim();
                         cameraTranslateActivity2.progressView.setVisibility(0);
                         new Thread(new TranslateTask(cameraTranslateActivity2, strTrim, 0)).start();

@@ -5,7 +5,7 @@ import all.language.translator.hub.englishtohmongtranslator.TextTranslateActivit
 
 import android.os.Handler;
 
-import data.AppState;
+import app.ui.card.AppState;
 
 import deferred.PendingValue;
 import deferred.ValueSource;
@@ -49,7 +49,7 @@ public final class TranslateTask implements Runnable {
                     String encode = URLEncoder.encode(lowerCase + valueOf, "UTF-8");
                     // The result object is not kept. The check below reads AppState.translation as
                     // soon as this constructor returns.
-                    new TranslationService(encode, AppState.fromLanguage, AppState.toLanguage);
+                    new TranslationService(encode, AppState.sourceLanguageTag, AppState.targetLanguageTag);
                 } catch (Exception e) {
                     Handler handler = cameraTranslateActivity.handler;
                     handler.sendMessage(handler.obtainMessage(1));
@@ -73,7 +73,7 @@ public final class TranslateTask implements Runnable {
                 String valueOf2 = String.valueOf(substring2);
                 try {
                     String encode2 = URLEncoder.encode(lowerCase2 + valueOf2, "UTF-8");
-                    new TranslationService(encode2, AppState.fromLanguage, AppState.toLanguage);
+                    new TranslationService(encode2, AppState.sourceLanguageTag, AppState.targetLanguageTag);
                 } catch (Exception e2) {
                     Handler handler4 = textTranslateActivity.handler;
                     handler4.sendMessage(handler4.obtainMessage(1));

@@ -1,6 +1,6 @@
 package app.translate;
 
-import da.AppState;
+import app.ui.card.AppState;
 import a2.EncodeOptions;
 import a2.ResourceEncoder;
 import d2.ByteArrayPool;
@@ -122,6 +122,14 @@ public class TranslationService implements ResourceEncoder {
         return z;
     }
 
+    /**
+     * The origin of one of the three services: the setting translation.google, translation.dictionary
+     * or translation.mymemory (a system property) when set, else the service's own host.
+     */
+    static String origin(String service, String host) {
+        return System.getProperty("translation." + service, host);
+    }
+
     public TranslationService(ByteArrayPool pool) {
         state = pool;
     }
@@ -143,7 +151,7 @@ public class TranslationService implements ResourceEncoder {
 
             // Many dt flags ask for the fullest response; the result may arrive as nested arrays
             // or as an object with a "trans" key, handled by the branches below.
-            postMethod = new HttpPost("https://translate.googleapis.com/translate_a/single?client=gtx&dt=t&dt=bd&dj=1&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=rm&dt=ss&dt=at&sl=" + sourceTag + "&tl=" + targetTag + "&q=" + translateString);
+            postMethod = new HttpPost(origin("google", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&dt=t&dt=bd&dj=1&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=rm&dt=ss&dt=at&sl=" + sourceTag + "&tl=" + targetTag + "&q=" + translateString);
 
             response = defaultHttpClient.execute(postMethod);
             // Only the first line of the body is read; the checks below assume the whole JSON fits
@@ -250,7 +258,7 @@ public class TranslationService implements ResourceEncoder {
             params.setParameter("http.socket.timeout", 10000);
             params.setParameter("http.protocol.content-charset", "UTF-8");
             HttpProtocolParams.setUserAgent(params, "AndroidTranslate/2.5.3 2.5.3 (gzip)");
-            HttpPost postMethod = new HttpPost("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + sourceTag + "&tl=" + targetTag + "&q=" + translateString);
+            HttpPost postMethod = new HttpPost(origin("google", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + sourceTag + "&tl=" + targetTag + "&q=" + translateString);
 
             response = defaultHttpClient.execute(postMethod);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), StandardCharsets.UTF_8), 8);
@@ -344,7 +352,7 @@ public class TranslationService implements ResourceEncoder {
             params.setParameter("http.protocol.content-charset", "UTF-8");
             HttpProtocolParams.setUserAgent(params, "AndroidTranslate/2.5.3 2.5.3 (gzip)");
 
-            HttpPost postMethod = new HttpPost("https://clients5.google.com/translate_a/t?client=dict-chrome-ex&sl=" + sourceTag + "&tl=" + targetTag + "&ie=UTF-8&oe=UTF-8&q=" + translateString);
+            HttpPost postMethod = new HttpPost(origin("dictionary", "https://clients5.google.com") + "/translate_a/t?client=dict-chrome-ex&sl=" + sourceTag + "&tl=" + targetTag + "&ie=UTF-8&oe=UTF-8&q=" + translateString);
 
             response = defaultHttpClient.execute(postMethod);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), StandardCharsets.UTF_8), 8);
@@ -429,7 +437,7 @@ public class TranslationService implements ResourceEncoder {
         try {
             // Only the language pair is encoded here; the query must already be encoded by the
             // caller.
-            String url = "https://mymemory.translated.net/api/get?q=" + translateString + "&langpair=" +
+            String url = origin("mymemory", "https://mymemory.translated.net") + "/api/get?q=" + translateString + "&langpair=" +
                     java.net.URLEncoder.encode(
                             LanguageCode.normalize(sourceTag, "_") + "|" +
                                     LanguageCode.normalize(targetTag, "_"),

@@ -77,7 +77,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textHistoryActivity.onActionDone();
                         return;
                     } else {
-                        String replace2 = textHistoryActivity.outputText.getText().toString();
+                        String replace2 = textHistoryActivity.targetText.getText().toString();
                         String utteranceId2 = "" + textHistoryActivity.hashCode();
                         textHistoryActivity.textToSpeech.speak(replace2, 0, null, utteranceId2);
                         textHistoryActivity.onActionDone();

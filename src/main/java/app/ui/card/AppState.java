@@ -75,6 +75,11 @@ public class AppState implements g6.f, q.b_2 {
    public static String targetLanguageCode;
    public static String sourceLanguageTag;
    public static String targetLanguageTag;
+   public static String translation;
+   public static String historySourceLanguage;
+   public static String historyTargetLanguage;
+   public static String historySourceText;
+   public static String historyTargetText;
 
    /**
     * Only works when the delegate is a CardView$a whose field a holds a q.c_2. Any other type
@@ -501,6 +506,11 @@ public class AppState implements g6.f, q.b_2 {
       lastResult = "";
       spokenText = "";
       translatedText = "";
+      translation = "";
+      historySourceLanguage = "";
+      historyTargetLanguage = "";
+      historySourceText = "";
+      historyTargetText = "";
       // Default pair: source English, target Hmong. Each language's code and tag start equal
       // ("en", "hmn") but are separate fields, so changing one does not change the other.
       sourceLanguageName = "English";

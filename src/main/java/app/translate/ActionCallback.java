@@ -159,7 +159,7 @@ public final class ActionCallback implements OnSuccessListener, tasks.CompleteLi
                 messages.MessageBase.Builder builder = metricsLogger.newEvent(message, installationId);
                 builder.prepare();
                 messaging.EngagementEvent.setEventType((messaging.EngagementEvent) builder.instance, eventType);
-                ((MultiCallback2) engagementSink).send(((messaging.EngagementEvent) builder.build()).toByteArray());
+                ((MultiCallback2) engagementSink).b(((messaging.EngagementEvent) builder.build()).toByteArray());
                 return;
         }
     }

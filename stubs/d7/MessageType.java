@@ -1,0 +1,9 @@
+// Stand-in for Firebase In-App Messaging's message type (R8-merged); only the members this app calls.
+package d7;
+
+public enum MessageType {
+    CARD,
+    MODAL,
+    BANNER,
+    IMAGE_ONLY
+}

@@ -1,0 +1,19 @@
+// Stand-in for Firebase In-App Messaging's developer listener manager (R8-merged); only the members this app calls.
+package inapp;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class ExperimentExecutor {
+    public static final ThreadPoolExecutor EXECUTOR =
+            new ThreadPoolExecutor(1, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+
+    public final Map<Object, ListenerEntry> listeners = new LinkedHashMap<>();
+
+    // A registered listener.
+    public static class ListenerEntry {
+    }
+}

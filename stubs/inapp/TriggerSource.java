@@ -1,0 +1,10 @@
+// Stand-in for Firebase In-App Messaging's trigger event source (R8-merged); only the members this app calls.
+package inapp;
+
+import reactive.OptionalSource;
+
+public class TriggerSource {
+    public static final TriggerEvent EMPTY_EVENT = new TriggerEvent();
+
+    public OptionalSource pending;
+}

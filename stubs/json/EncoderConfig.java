@@ -1,0 +1,19 @@
+// Stand-in for Firebase encoders' JSON encoder settings (R8-merged); only the members this app calls.
+package json;
+
+import java.util.Map;
+
+public class EncoderConfig {
+    public final Map<Class<?>, Object> objectEncoders;
+    public final Map<Class<?>, Object> valueEncoders;
+    public final Object fallbackEncoder;
+    public final boolean ignoreNullValues;
+
+    public EncoderConfig(Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders,
+            Object fallbackEncoder, boolean ignoreNullValues) {
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.ignoreNullValues = ignoreNullValues;
+    }
+}

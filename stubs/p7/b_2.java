@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component type (R8 name), named only as a class literal.
+package p7;
+
+public interface b_2 {
+}

@@ -50,7 +50,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     String encos = URLEncoder.encode(str, "UTF-8");
                     // The constructor runs the whole fallback chain and leaves its result in
-                    // AppState.translation; the hints act as language tags.
+                    // AppState.translation.
                     new TranslationService(encos, AppState.sourceLanguageTag, AppState.targetLanguageTag);
                 } catch (Exception e) {
                     final Handler failHandler = activity.translationHandler;

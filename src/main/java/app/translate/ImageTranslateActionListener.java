@@ -62,7 +62,7 @@ public final class ImageTranslateActionListener implements View.OnClickListener 
                 imageTranslateActivity3.inputText.setText("");
                 // If an interstitial ad is loaded, it is shown and proceedAfterAd is not called
                 // here. Otherwise the flow continues at once. This branch never calls
-                // onActionFinished.
+                // onActionDone.
                 if (imageTranslateActivity3.interstitialAd != null) {
                     imageTranslateActivity3.interstitialAd.show(imageTranslateActivity3);
                     break;

@@ -21,7 +21,7 @@ public final class TextHistoryTtsListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.target;
-                // Speech for the source text starts in the init listener once the engine is ready.
+                // Speech for the translated text starts in the init listener once the engine is ready.
                 // The engine is kept on the activity.
                 textHistoryActivity.textToSpeech = new TextToSpeech(textHistoryActivity, new TtsInitListener(textHistoryActivity, view, 1));
                 return;

@@ -48,16 +48,16 @@ public final class TextTranslateClickListener implements View.OnClickListener {
                 TextTranslateActivity swapActivity = activity;
                 Animation loadAnimation = AnimationUtils.loadAnimation(swapActivity.getApplicationContext(), R.anim.rotate);
                 swapActivity.swapIcon.startAnimation(loadAnimation);
-                // Swap without a temporary: after appending, front holds front+back, the prefix of
-                // the old front's length becomes back, and the rest becomes front. Example:
-                // "en"+"hmn" = "enhmn", back = "en", front = "hmn".
+                // Swap without a temporary: after appending, source holds source+target, the prefix
+                // of the old source's length becomes target, and the rest becomes source. Example:
+                // "en"+"hmn" = "enhmn", target = "en", source = "hmn".
                 AppState.sourceLanguageName += AppState.targetLanguageName;
                 AppState.targetLanguageName = AppState.sourceLanguageName.substring(0, AppState.sourceLanguageName.length() - AppState.targetLanguageName.length());
                 AppState.sourceLanguageName = AppState.sourceLanguageName.substring(AppState.targetLanguageName.length());
                 swapActivity.sourceLanguageText.setText(AppState.sourceLanguageName);
                 swapActivity.targetLanguageText.setText(AppState.targetLanguageName);
-                // The same concatenate-and-split swap for hints; the hints are later sent as the
-                // source and target language tags, so both must move together with the labels.
+                // The same concatenate-and-split swap for the language tags, which are later sent
+                // as the source and target languages, so they must move together with the names.
                 AppState.sourceLanguageTag += AppState.targetLanguageTag;
                 AppState.targetLanguageTag = AppState.sourceLanguageTag.substring(0, AppState.sourceLanguageTag.length() - AppState.targetLanguageTag.length());
                 AppState.sourceLanguageTag = AppState.sourceLanguageTag.substring(AppState.targetLanguageTag.length());

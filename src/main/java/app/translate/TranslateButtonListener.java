@@ -62,7 +62,7 @@ public final class TranslateButtonListener implements View.OnClickListener {
                 CameraTranslateActivity cameraTranslateActivity3 = this.activity;
                 cameraTranslateActivity3.inputText.setText("");
                 InterstitialAd interstitialAd = cameraTranslateActivity3.interstitialAd;
-                // Falls back to proceedWithoutAd when no ad has loaded. This branch does not call
+                // Falls back to proceedAfterAd when no ad has loaded. This branch does not call
                 // onActionDone itself.
                 if (interstitialAd != null) {
                     interstitialAd.show(cameraTranslateActivity3);

@@ -4,7 +4,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -26,6 +25,7 @@ import java.util.Locale;
 
 import static all.language.translator.hub.englishtohmongtranslator.Screens.click;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.snackbar;
+import static all.language.translator.hub.englishtohmongtranslator.Screens.speak;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.text;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -132,13 +132,6 @@ public class HistoryTest {
         click(entry, R.id.copy_source);
         assertEquals(entry.getString(R.string.no_text_copy), snackbar(entry));
         assertEquals("kuv noj mov", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    private ShadowTextToSpeech speak(TextHistoryActivity entry, int control) {
-        click(entry, control);
-        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        return speech;
     }
 
     @Test

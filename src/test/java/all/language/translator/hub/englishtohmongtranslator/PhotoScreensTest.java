@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
@@ -31,6 +30,7 @@ import java.util.Locale;
 
 import static all.language.translator.hub.englishtohmongtranslator.Screens.click;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.snackbar;
+import static all.language.translator.hub.englishtohmongtranslator.Screens.speak;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.text;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -176,9 +176,7 @@ public class PhotoScreensTest {
         translate(camera, camera.inputText, "mother");
         translate(image, image.inputText, "father");
         for (Activity screen : new Activity[]{camera, image}) {
-            click(screen, R.id.speak);
-            ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-            speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            ShadowTextToSpeech speech = speak(screen, R.id.speak);
             assertEquals(text(screen, R.id.output_text), speech.getLastSpokenText());
             assertEquals(new Locale("hmn"), speech.getCurrentLanguage());
         }

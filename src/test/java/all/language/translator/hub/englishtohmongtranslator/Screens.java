@@ -1,15 +1,19 @@
 package all.language.translator.hub.englishtohmongtranslator;
 
 import android.app.Activity;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.function.BooleanSupplier;
 
 import server.TranslationServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helpers: the translation stand-in that every service origin points at, waiting for work
@@ -49,6 +53,16 @@ final class Screens {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Clicks a speak control and lets its speech engine start.
+     */
+    static ShadowTextToSpeech speak(Activity activity, int id) {
+        click(activity, id);
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return speech;
     }
 
     static String text(Activity activity, int id) {

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.speech.tts.TextToSpeech;
 
 import app.ui.card.AppState;
 
@@ -21,6 +20,7 @@ import java.util.Locale;
 
 import static all.language.translator.hub.englishtohmongtranslator.Screens.click;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.snackbar;
+import static all.language.translator.hub.englishtohmongtranslator.Screens.speak;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.text;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -137,22 +137,15 @@ public class TextTranslateTest {
         assertEquals(screen.getString(R.string.text_copied), snackbar(screen));
     }
 
-    private ShadowTextToSpeech speak(int control) {
-        click(screen, control);
-        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        return speech;
-    }
-
     @Test
     public void speaksEachSideInItsLanguage() throws Exception {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en"));
         ShadowTextToSpeech.addLanguageAvailability(new Locale("hmn"));
         translate("Good dog");
-        ShadowTextToSpeech source = speak(R.id.speak_source);
+        ShadowTextToSpeech source = speak(screen, R.id.speak_source);
         assertEquals("Good dog", source.getLastSpokenText());
         assertEquals(new Locale("en"), source.getCurrentLanguage());
-        ShadowTextToSpeech target = speak(R.id.speak_target);
+        ShadowTextToSpeech target = speak(screen, R.id.speak_target);
         assertEquals("zoo dev", target.getLastSpokenText());
         assertEquals(new Locale("hmn"), target.getCurrentLanguage());
     }
@@ -160,7 +153,7 @@ public class TextTranslateTest {
     @Test
     public void anUnsupportedSpeechLanguageIsReported() {
         screen.inputText.setText("water");
-        ShadowTextToSpeech speech = speak(R.id.speak_source);
+        ShadowTextToSpeech speech = speak(screen, R.id.speak_source);
         assertNull(speech.getLastSpokenText());
         assertEquals(screen.getString(R.string.language_not_supported), snackbar(screen));
     }

@@ -3,7 +3,6 @@ package all.language.translator.hub.englishtohmongtranslator;
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
-import android.speech.tts.TextToSpeech;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +17,7 @@ import java.util.Locale;
 
 import static all.language.translator.hub.englishtohmongtranslator.Screens.click;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.snackbar;
+import static all.language.translator.hub.englishtohmongtranslator.Screens.speak;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.text;
 import static all.language.translator.hub.englishtohmongtranslator.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -69,9 +69,7 @@ public class VoiceTranslateTest {
     public void speaksTheTranslation() throws Exception {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("hmn"));
         speechIn();
-        click(screen, R.id.speak);
-        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowTextToSpeech speech = speak(screen, R.id.speak);
         assertEquals("zoo dej", speech.getLastSpokenText());
         assertEquals(new Locale("hmn"), speech.getCurrentLanguage());
     }

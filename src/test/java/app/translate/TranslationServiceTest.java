@@ -4,24 +4,34 @@ import app.ui.card.AppState;
 
 import com.sun.net.httpserver.HttpServer;
 
+import d2.ByteArrayPool;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /**
- * The fallback chain against a local server whose answer per service is set by each test; a
- * service without an answer refuses with 503.
+ * The fallback chain against a local server whose answer per service is set by each test (a
+ * service without an answer refuses with 503), and writeStream's copy into a file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationServiceTest {
@@ -106,5 +116,23 @@ public class TranslationServiceTest {
     @Test
     public void everyServiceRefusingLeavesNoTranslation() {
         assertEquals("", translate());
+    }
+
+    @Test
+    public void writeStreamCopiesIntoAFileAndGivesItsBufferBackAlsoOnFailure() throws Exception {
+        byte[] buffer = new byte[65536];
+        ByteArrayPool pool = new ByteArrayPool();
+        pool.put(buffer);
+        byte[] data = new byte[100000];
+        new Random(1).nextBytes(data);
+        File file = File.createTempFile("stream", ".bin");
+        file.deleteOnExit();
+        TranslationService service = new TranslationService(pool);
+        assertTrue(service.writeStream(new ByteArrayInputStream(data), file, null));
+        assertArrayEquals(data, Files.readAllBytes(file.toPath()));
+        assertSame(buffer, pool.get(65536, byte[].class));
+        pool.put(buffer);
+        assertFalse(service.writeStream(new ByteArrayInputStream(data), new File(file + ".missing", "out"), null));
+        assertSame(buffer, pool.get(65536, byte[].class));
     }
 }

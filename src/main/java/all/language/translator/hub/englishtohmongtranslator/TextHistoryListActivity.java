@@ -42,6 +42,7 @@ public class TextHistoryListActivity extends BaseScreen {
         adContainer = findViewById(R.id.ad_container);
         contentLayout = findViewById(R.id.content_layout);
         dbHelper = new TranslationDatabase(this);
+        dbHelper.openDatabase();
         adapter = new HistoryAdapter(this);
         ListView list = findViewById(R.id.history_list);
         list.setAdapter(adapter);
@@ -60,8 +61,7 @@ public class TextHistoryListActivity extends BaseScreen {
      * With none, the content is hidden behind a dialog saying so.
      */
     public void loadHistory() {
-        dbHelper.openDatabase();
-        List<HistoryItem> items = new ArrayList<>();
+        ArrayList<HistoryItem> items = new ArrayList<>();
         try (Cursor cursor = dbHelper.database.query("translator", new String[]{"_id", "strlang1", "strlang2",
                 "taglang1", "taglang2", "speaklang1", "speaklang2"}, null, null, null, null, "_id DESC")) {
             while (cursor.moveToNext()) {
@@ -69,7 +69,7 @@ public class TextHistoryListActivity extends BaseScreen {
                         cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6)));
             }
         }
-        AppState.items = new ArrayList<>(items);
+        AppState.items = items;
         adapter.items = items;
         adapter.notifyDataSetChanged();
         if (items.isEmpty()) {

@@ -55,9 +55,10 @@ public final class BackgroundTask implements Runnable {
                 } catch (Exception e) {
                     final Handler failHandler = activity.translationHandler;
                     // Message 1 means failure and 0 means a result is ready; after an encoding
-                    // error the check below can still post a second message.
+                    // error this is the only message posted.
                     failHandler.sendMessage(failHandler.obtainMessage(1));
                     e.printStackTrace();
+                    return;
                 }
                 if (AppState.translation.length() > 0) {
                     final Handler readyHandler = activity.translationHandler;

@@ -32,8 +32,11 @@ public final class ImageTranslateClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ImageTranslateActivity imageTranslateActivity = this.activity;
-                // Every click creates a new engine and stores it on the activity, replacing the
-                // previous reference. The listener receives the clicked view.
+                // Every click shuts down the previous engine, creates a new one and stores it on
+                // the activity. The listener receives the clicked view.
+                if (imageTranslateActivity.textToSpeech != null) {
+                    imageTranslateActivity.textToSpeech.shutdown();
+                }
                 imageTranslateActivity.textToSpeech = new TextToSpeech(imageTranslateActivity, new SpeechInitListener(this.activity, view, 0));
                 break;
             }
@@ -58,7 +61,7 @@ public final class ImageTranslateClickListener implements View.OnClickListener {
                 AppState.sourceLanguageTag = AppState.sourceLanguageTag.substring(AppState.targetLanguageTag.length());
                 // The pair is swapped and displayed even when the input is empty or the network is
                 // down. Only the new translation is skipped.
-                if (activity.inputText.getText().toString().length() > 0) {
+                if (activity.inputText.getText().toString().trim().length() > 0) {
                     if (NetworkUtil.isNetworkAvailable(activity.getApplicationContext())) {
                         String trim = activity.inputText.getText().toString().trim();
                         activity.progressBar.setVisibility(0);

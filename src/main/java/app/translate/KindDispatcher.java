@@ -23,8 +23,8 @@ import transport.TransportFormat;
 public final class KindDispatcher implements MyApplication.ValueProvider, EventStore.Function, LibraryVersion.Extractor, Action, functions.Function, Predicate {
     public static final KindDispatcher DEVICE_TYPE = new KindDispatcher(0);
     public static final KindDispatcher UNWRAP_RESULT = new KindDispatcher(1);
-    public static final KindDispatcher DB_OPEN_TIMEOUT = new KindDispatcher(4);
-    public static final KindDispatcher LOCK_TIMEOUT = new KindDispatcher(5);
+    public static final KindDispatcher DB_OPEN_TIMEOUT = new KindDispatcher(2);
+    public static final KindDispatcher LOCK_TIMEOUT = new KindDispatcher(3);
     public static final KindDispatcher VALID_ENTRY = new KindDispatcher(6);
     public static final KindDispatcher RUNNABLE_TASK = new KindDispatcher(7);
     public final int kind;

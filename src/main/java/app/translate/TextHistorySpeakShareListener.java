@@ -23,7 +23,11 @@ public final class TextHistorySpeakShareListener implements View.OnClickListener
             case 0:
                 TextHistoryActivity textHistoryActivity = this.activity;
                 // The engine starts asynchronously; the init listener does the speaking once it is
-                // ready. This only creates the engine and keeps it on the activity.
+                // ready. This shuts down the previous engine, creates the new one and keeps it on
+                // the activity.
+                if (textHistoryActivity.sourceTts != null) {
+                    textHistoryActivity.sourceTts.shutdown();
+                }
                 TextToSpeech textToSpeech = new TextToSpeech(textHistoryActivity, new TargetSpeechInitListener(textHistoryActivity, view, 0));
                 textHistoryActivity.sourceTts = textToSpeech;
                 return;

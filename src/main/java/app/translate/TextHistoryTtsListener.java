@@ -22,7 +22,10 @@ public final class TextHistoryTtsListener implements View.OnClickListener {
             case 0:
                 TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.target;
                 // Speech for the translated text starts in the init listener once the engine is ready.
-                // The engine is kept on the activity.
+                // The engine is kept on the activity, and the previous one is shut down.
+                if (textHistoryActivity.textToSpeech != null) {
+                    textHistoryActivity.textToSpeech.shutdown();
+                }
                 textHistoryActivity.textToSpeech = new TextToSpeech(textHistoryActivity, new TtsInitListener(textHistoryActivity, view, 1));
                 return;
             default:

@@ -33,7 +33,7 @@ public final class TextTranslateActionListener implements View.OnClickListener {
                 // user to copy text.
                 try {
                     this.activity.inputText.setText(((ClipboardManager) this.activity.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString());
-                    if (this.activity.inputText.getText().toString().length() > 0) {
+                    if (this.activity.inputText.getText().toString().trim().length() > 0) {
                         if (NetworkUtil.isNetworkAvailable(this.activity.getApplicationContext())) {
                             // Translation errors are only logged here. This keeps them from
                             // reaching the outer catch and showing the copy-text message.

@@ -37,11 +37,17 @@ public final class TextTranslateClickListener implements View.OnClickListener {
                 Objects.requireNonNull(textTranslateActivity);
                 // The engine is stored on the activity so it stays referenced while it starts; the
                 // listener gets the view so it can act on it once initialisation completes.
+                if (textTranslateActivity.sourceSpeech != null) {
+                    textTranslateActivity.sourceSpeech.shutdown();
+                }
                 textTranslateActivity.sourceSpeech = new TextToSpeech(activity, new SpeechInitListener(activity, view, 1));
                 break;
             case 1:
                 TextTranslateActivity targetSpeechActivity = activity;
                 Objects.requireNonNull(targetSpeechActivity);
+                if (targetSpeechActivity.targetSpeech != null) {
+                    targetSpeechActivity.targetSpeech.shutdown();
+                }
                 targetSpeechActivity.targetSpeech = new TextToSpeech(activity, new TargetSpeechInitListener(activity, view, 1));
                 break;
             default:
@@ -67,7 +73,7 @@ public final class TextTranslateClickListener implements View.OnClickListener {
                 // An empty input gets a prompt instead of a request; the network check comes
                 // second so the user is only told about connectivity once there is something to
                 // translate.
-                if (swapActivity.inputText.getText().toString().length() > 0) {
+                if (swapActivity.inputText.getText().toString().trim().length() > 0) {
                     if (NetworkUtil.isNetworkAvailable(swapActivity.getApplicationContext())) {
                         swapActivity.translate(swapActivity.inputText.getText().toString().trim());
                     } else {

@@ -37,8 +37,11 @@ public final class TranslateStartListener implements View.OnClickListener {
                 CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.target;
                 int i = CameraTranslateActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(cameraTranslateActivity);
-                // A new engine is built on every click. Speaking happens later, in
-                // TtsInitListener, once the engine reports ready.
+                // A new engine is built on every click, and the previous one shut down. Speaking
+                // happens later, in TtsInitListener, once the engine reports ready.
+                if (cameraTranslateActivity.textToSpeech != null) {
+                    cameraTranslateActivity.textToSpeech.shutdown();
+                }
                 cameraTranslateActivity.textToSpeech = new TextToSpeech(cameraTranslateActivity, new TtsInitListener(cameraTranslateActivity, view, 0));
                 return;
             case 1:
@@ -64,7 +67,7 @@ public final class TranslateStartListener implements View.OnClickListener {
                 AppState.sourceLanguageTag = AppState.sourceLanguageTag.substring(AppState.targetLanguageTag.length());
                 // Retranslates the existing input in the new direction. onActionDone runs on every
                 // outcome.
-                if (cameraTranslateActivity2.inputText.getText().toString().length() > 0) {
+                if (cameraTranslateActivity2.inputText.getText().toString().trim().length() > 0) {
                     if (NetworkUtil.isNetworkAvailable(cameraTranslateActivity2.getApplicationContext())) {
                         String strTrim = cameraTranslateActivity2.inputText.getText().toString().trim();
                         cameraTranslateActivity2.progressView.setVisibility(0);

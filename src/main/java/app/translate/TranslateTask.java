@@ -54,6 +54,7 @@ public final class TranslateTask implements Runnable {
                     Handler handler = cameraTranslateActivity.handler;
                     handler.sendMessage(handler.obtainMessage(1));
                     e.printStackTrace();
+                    return;
                 }
                 // an empty translation after the request counts as failure
                 if (AppState.translation.length() > 0) {
@@ -78,6 +79,7 @@ public final class TranslateTask implements Runnable {
                     Handler handler4 = textTranslateActivity.handler;
                     handler4.sendMessage(handler4.obtainMessage(1));
                     e2.printStackTrace();
+                    return;
                 }
                 if (AppState.translation.length() > 0) {
                     Handler handler5 = textTranslateActivity.handler;

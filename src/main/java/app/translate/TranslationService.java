@@ -136,6 +136,7 @@ public class TranslationService implements ResourceEncoder {
 
     // Read Json Data
     public TranslationService(String translateString, String sourceTag, String targetTag) {
+        AppState.translation = "";
         try {
             DefaultHttpClient defaultHttpClient;
             HttpResponse response;

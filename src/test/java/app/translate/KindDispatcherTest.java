@@ -9,10 +9,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import campaign.CampaignEntry;
+import storage.StoreTimeoutException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,22 @@ public class KindDispatcherTest {
         for (int i = 0; i < features.length; i++) {
             packages.setSystemFeature("android.hardware.type." + features[i], true);
             assertEquals(names[i], KindDispatcher.DEVICE_TYPE.extract(context));
+        }
+    }
+
+    @Test
+    public void theTimeoutKindsRaiseTheStoreTimeoutWithTheirCause() {
+        Throwable cause = new RuntimeException("late");
+        KindDispatcher[] kinds = {KindDispatcher.DB_OPEN_TIMEOUT, KindDispatcher.LOCK_TIMEOUT};
+        String[] messages = {"Timed out while trying to open db.", "Timed out while trying to acquire the lock."};
+        for (int i = 0; i < kinds.length; i++) {
+            try {
+                kinds[i].apply(cause);
+                fail();
+            } catch (StoreTimeoutException e) {
+                assertEquals(messages[i], e.getMessage());
+                assertSame(cause, e.getCause());
+            }
         }
     }
 

@@ -97,6 +97,10 @@ public class TranslationServiceTest {
         assertEquals("zoo dej", translate());
         answers.put(FIRST, "{\"sentences\":[{\"orig\":\"good water\"}],\"trans\":0}");
         assertEquals("zoo dej", translate());
+        answers.put(FIRST, "{\"error\":\"busy\"}");
+        AppState.translation = "earlier";
+        new TranslationService("good+water", "en", "hmn");
+        assertEquals("zoo dej", AppState.translation);
     }
 
     @Test

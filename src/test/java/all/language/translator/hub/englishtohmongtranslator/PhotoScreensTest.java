@@ -113,6 +113,12 @@ public class PhotoScreensTest {
             click(screen, R.id.translate);
             assertEquals(screen.getString(R.string.enter_text), snackbar(screen));
         }
+        for (Activity screen : new Activity[]{Robolectric.buildActivity(CameraTranslateActivity.class).setup().get(),
+                Robolectric.buildActivity(ImageTranslateActivity.class).setup().get()}) {
+            ((EditText) screen.findViewById(R.id.input_text)).setText(" ");
+            click(screen, R.id.swap);
+            assertEquals(screen.getString(R.string.enter_text), snackbar(screen));
+        }
     }
 
     @Test

@@ -66,9 +66,14 @@ public class TextTranslateTest {
 
     @Test
     public void emptyInputAsksForText() {
-        screen.inputText.setText("   ");
-        click(screen, R.id.translate);
-        assertEquals(screen.getString(R.string.enter_text), snackbar(screen));
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("key", "  "));
+        for (int id : new int[]{R.id.translate, R.id.swap, R.id.paste}) {
+            TextTranslateActivity blank = Robolectric.buildActivity(TextTranslateActivity.class).setup().get();
+            blank.inputText.setText("   ");
+            click(blank, id);
+            assertEquals(blank.getString(R.string.enter_text), snackbar(blank));
+        }
     }
 
     @Test

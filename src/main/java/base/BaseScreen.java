@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -114,5 +115,15 @@ public class BaseScreen extends AppCompatActivity {
     }
 
     protected void onTranslated() {
+    }
+
+    /**
+     * A new speech engine for a speak control; the one it made before, if any, is shut down.
+     */
+    public TextToSpeech restartSpeech(TextToSpeech previous, TextToSpeech.OnInitListener listener) {
+        if (previous != null) {
+            previous.shutdown();
+        }
+        return new TextToSpeech(this, listener);
     }
 }

@@ -3,7 +3,6 @@ package app.translate;
 import all.language.translator.hub.englishtohmongtranslator.ImageTranslateActivity;
 import all.language.translator.hub.englishtohmongtranslator.R;
 
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -34,10 +33,7 @@ public final class ImageTranslateClickListener implements View.OnClickListener {
                 ImageTranslateActivity imageTranslateActivity = this.activity;
                 // Every click shuts down the previous engine, creates a new one and stores it on
                 // the activity. The listener receives the clicked view.
-                if (imageTranslateActivity.textToSpeech != null) {
-                    imageTranslateActivity.textToSpeech.shutdown();
-                }
-                imageTranslateActivity.textToSpeech = new TextToSpeech(imageTranslateActivity, new SpeechInitListener(this.activity, view, 0));
+                imageTranslateActivity.textToSpeech = imageTranslateActivity.restartSpeech(imageTranslateActivity.textToSpeech, new SpeechInitListener(this.activity, view, 0));
                 break;
             }
             default: {

@@ -25,10 +25,7 @@ public final class TextHistorySpeakShareListener implements View.OnClickListener
                 // The engine starts asynchronously; the init listener does the speaking once it is
                 // ready. This shuts down the previous engine, creates the new one and keeps it on
                 // the activity.
-                if (textHistoryActivity.sourceTts != null) {
-                    textHistoryActivity.sourceTts.shutdown();
-                }
-                TextToSpeech textToSpeech = new TextToSpeech(textHistoryActivity, new TargetSpeechInitListener(textHistoryActivity, view, 0));
+                TextToSpeech textToSpeech = textHistoryActivity.restartSpeech(textHistoryActivity.sourceTts, new TargetSpeechInitListener(textHistoryActivity, view, 0));
                 textHistoryActivity.sourceTts = textToSpeech;
                 return;
             default:

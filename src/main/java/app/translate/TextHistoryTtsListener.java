@@ -2,7 +2,6 @@ package app.translate;
 
 import all.language.translator.hub.englishtohmongtranslator.TextHistoryActivity;
 
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import support.ClosablePanel;
@@ -23,10 +22,7 @@ public final class TextHistoryTtsListener implements View.OnClickListener {
                 TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.target;
                 // Speech for the translated text starts in the init listener once the engine is ready.
                 // The engine is kept on the activity, and the previous one is shut down.
-                if (textHistoryActivity.textToSpeech != null) {
-                    textHistoryActivity.textToSpeech.shutdown();
-                }
-                textHistoryActivity.textToSpeech = new TextToSpeech(textHistoryActivity, new TtsInitListener(textHistoryActivity, view, 1));
+                textHistoryActivity.textToSpeech = textHistoryActivity.restartSpeech(textHistoryActivity.textToSpeech, new TtsInitListener(textHistoryActivity, view, 1));
                 return;
             default:
                 // Any action other than 0 expects a ClosablePanel target, not the activity.

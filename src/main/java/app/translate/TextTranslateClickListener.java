@@ -5,7 +5,6 @@ import all.language.translator.hub.englishtohmongtranslator.TextTranslateActivit
 import app.ui.card.AppState;
 import util.NetworkUtil;
 
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -37,18 +36,12 @@ public final class TextTranslateClickListener implements View.OnClickListener {
                 Objects.requireNonNull(textTranslateActivity);
                 // The engine is stored on the activity so it stays referenced while it starts; the
                 // listener gets the view so it can act on it once initialisation completes.
-                if (textTranslateActivity.sourceSpeech != null) {
-                    textTranslateActivity.sourceSpeech.shutdown();
-                }
-                textTranslateActivity.sourceSpeech = new TextToSpeech(activity, new SpeechInitListener(activity, view, 1));
+                textTranslateActivity.sourceSpeech = textTranslateActivity.restartSpeech(textTranslateActivity.sourceSpeech, new SpeechInitListener(activity, view, 1));
                 break;
             case 1:
                 TextTranslateActivity targetSpeechActivity = activity;
                 Objects.requireNonNull(targetSpeechActivity);
-                if (targetSpeechActivity.targetSpeech != null) {
-                    targetSpeechActivity.targetSpeech.shutdown();
-                }
-                targetSpeechActivity.targetSpeech = new TextToSpeech(activity, new TargetSpeechInitListener(activity, view, 1));
+                targetSpeechActivity.targetSpeech = targetSpeechActivity.restartSpeech(targetSpeechActivity.targetSpeech, new TargetSpeechInitListener(activity, view, 1));
                 break;
             default:
                 TextTranslateActivity swapActivity = activity;

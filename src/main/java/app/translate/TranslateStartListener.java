@@ -3,7 +3,6 @@ package app.translate;
 import all.language.translator.hub.englishtohmongtranslator.CameraTranslateActivity;
 import all.language.translator.hub.englishtohmongtranslator.R;
 
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -39,10 +38,7 @@ public final class TranslateStartListener implements View.OnClickListener {
                 Objects.requireNonNull(cameraTranslateActivity);
                 // A new engine is built on every click, and the previous one shut down. Speaking
                 // happens later, in TtsInitListener, once the engine reports ready.
-                if (cameraTranslateActivity.textToSpeech != null) {
-                    cameraTranslateActivity.textToSpeech.shutdown();
-                }
-                cameraTranslateActivity.textToSpeech = new TextToSpeech(cameraTranslateActivity, new TtsInitListener(cameraTranslateActivity, view, 0));
+                cameraTranslateActivity.textToSpeech = cameraTranslateActivity.restartSpeech(cameraTranslateActivity.textToSpeech, new TtsInitListener(cameraTranslateActivity, view, 0));
                 return;
             case 1:
                 CameraTranslateActivity cameraTranslateActivity2 = (CameraTranslateActivity) this.target;

@@ -40,12 +40,7 @@ public class VoiceTranslateActivity extends BaseScreen {
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, AppState.sourceLanguageTag);
             startActivityForResult(intent, SPEECH_REQUEST);
         });
-        findViewById(R.id.speak).setOnClickListener(v -> {
-            if (textToSpeech != null) {
-                textToSpeech.shutdown();
-            }
-            textToSpeech = new TextToSpeech(this, new TtsInitListener(this, v, 2));
-        });
+        findViewById(R.id.speak).setOnClickListener(v -> textToSpeech = restartSpeech(textToSpeech, new TtsInitListener(this, v, 2)));
         findViewById(R.id.clear).setOnClickListener(new VoiceClickListener(this, 0));
         findViewById(R.id.share).setOnClickListener(new VoiceClickListener(this, 1));
     }

@@ -25,6 +25,6 @@ public class MetricsLogger {
 
     // Takes engagement events in their wire form.
     public interface EngagementSink {
-        void b(byte[] event);
+        void send(byte[] event);
     }
 }

@@ -27,7 +27,6 @@ import com.google.android.material.snackbar.Snackbar;
  * to the main screen after the back-and-ad action.
  */
 public class BaseScreen extends AppCompatActivity {
-    public static int DEFAULT_FLAG;
     /**
      * Actions taken on any screen since the last interstitial was shown.
      */

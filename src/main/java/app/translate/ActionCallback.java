@@ -9,7 +9,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -35,18 +34,17 @@ public final class ActionCallback implements OnSuccessListener, tasks.CompleteLi
     public final Object first;
     public final Object second;
 
-    public ActionCallback(Object object, Object object2, int i) {
-        this.kind = i;
-        this.first = object;
-        this.second = object2;
+    public ActionCallback(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object apply(Object value) {
         inapp.ImpressionStore impressionStore = (inapp.ImpressionStore) this.first;
         fetch.Impression impression = (fetch.Impression) this.second;
-        fetch.ImpressionList current = (fetch.ImpressionList) object;
-        fetch.ImpressionList empty = inapp.ImpressionStore.EMPTY;
+        fetch.ImpressionList current = (fetch.ImpressionList) value;
         Objects.requireNonNull(impressionStore);
         // Builds a new list from current plus the one impression.
         messages.MessageBase.Builder builder = fetch.ImpressionList.newBuilder(current);
@@ -62,7 +60,6 @@ public final class ActionCallback implements OnSuccessListener, tasks.CompleteLi
     public final void onReviewComplete(tasks.PlayTask task) {
         MainActivity mainActivity = (MainActivity) this.first;
         review.ReviewClient reviewClient = (review.ReviewClient) this.second;
-        int flag = MainActivity.DEFAULT_FLAG;
         Objects.requireNonNull(mainActivity);
         tasks.PlayTask flowTask;
         // A failed review request goes straight to exitApp. A successful one attaches
@@ -107,13 +104,11 @@ public final class ActionCallback implements OnSuccessListener, tasks.CompleteLi
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         TextHistoryListActivity.HistoryAdapter adapter = (TextHistoryListActivity.HistoryAdapter) this.first;
         View view = (View) this.second;
-        int i = TextHistoryListActivity.HistoryAdapter.DEFAULT_FLAG;
         Objects.requireNonNull(adapter);
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = view.findViewById(R.id.fl_adplaceholder);
         // With a null parent, the root layout parameters of ad_unified are not applied.
         NativeAdView nativeAdView = (NativeAdView) adapter.activity.getLayoutInflater().
-                inflate(R.layout.ad_unified, (ViewGroup) null);
-        int DEFAULT_FLAG = TextHistoryListActivity.DEFAULT_FLAG;
+                inflate(R.layout.ad_unified, null);
         adapter.activity.populateNativeAd(nativeAd, nativeAdView);
         // Clearing first keeps repeated loads from stacking several ads in the placeholder.
         frameLayout.removeAllViews();
@@ -121,45 +116,44 @@ public final class ActionCallback implements OnSuccessListener, tasks.CompleteLi
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
                 CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.first;
                 ProgressDialog progressDialog = (ProgressDialog) this.second;
-                ocr.RecognizedText recognizedText = (ocr.RecognizedText) object;
-                int i = CameraTranslateActivity.DEFAULT_FLAG;
+                ocr.RecognizedText recognizedText = (ocr.RecognizedText) result;
                 Objects.requireNonNull(cameraTranslateActivity);
                 progressDialog.dismiss();
                 StringBuilder sb = new StringBuilder();
-                Iterator<ocr.RecognizedText.Block> it = recognizedText.blocks.iterator();
-                while (it.hasNext()) {
+                Iterator<ocr.RecognizedText.Block> blocks = recognizedText.blocks.iterator();
+                while (blocks.hasNext()) {
                     // Newlines inside a line become spaces, and lines are separated by a blank
                     // line. For example, "Hello\nworld" and "Bye" become "Hello world\n\nBye" once
                     // trim drops the trailing "\n\n". No recognized text yields an empty string.
-                    Iterator<ocr.RecognizedText.Line> it2 = it.next().lines.iterator();
-                    while (it2.hasNext()) {
-                        sb.append(it2.next().text.replace("\n", " "));
+                    Iterator<ocr.RecognizedText.Line> lines = blocks.next().lines.iterator();
+                    while (lines.hasNext()) {
+                        sb.append(lines.next().text.replace("\n", " "));
                         sb.append("\n\n");
                     }
                 }
-                String sb2 = sb.toString().trim();
+                String recognized = sb.toString().trim();
                 if (cameraTranslateActivity.inputText.getText().toString().length() != 0) {
                     cameraTranslateActivity.inputText.getText().clear();
                 }
-                cameraTranslateActivity.inputText.setText(sb2);
+                cameraTranslateActivity.inputText.setText(recognized);
                 return;
             default:
                 // Logs an impression engagement event tagged with the installation id just
                 // received.
                 inapp.MetricsLogger metricsLogger = (inapp.MetricsLogger) this.first;
                 model.Message message = (model.Message) this.second;
-                String installationId = (String) object;
+                String installationId = (String) result;
                 inapp.MetricsLogger.EngagementSink engagementSink = metricsLogger.engagementSink;
                 messaging.EngagementType eventType = messaging.EngagementType.IMPRESSION_EVENT_TYPE;
                 messages.MessageBase.Builder builder = metricsLogger.newEvent(message, installationId);
                 builder.prepare();
                 messaging.EngagementEvent.setEventType((messaging.EngagementEvent) builder.instance, eventType);
-                ((MultiCallback2) engagementSink).b(((messaging.EngagementEvent) builder.build()).toByteArray());
+                engagementSink.send(((messaging.EngagementEvent) builder.build()).toByteArray());
                 return;
         }
     }
@@ -190,7 +184,6 @@ public final class ActionCallback implements OnSuccessListener, tasks.CompleteLi
             case 6:
                 inapp.ImpressionStore impressionStore = (inapp.ImpressionStore) this.first;
                 fetch.ImpressionList impressions = (fetch.ImpressionList) this.second;
-                fetch.ImpressionList empty = inapp.ImpressionStore.EMPTY;
                 impressionStore.cacheImpressions(impressions);
                 return;
             default:
@@ -198,7 +191,6 @@ public final class ActionCallback implements OnSuccessListener, tasks.CompleteLi
                 // null".
                 inapp.TriggerSource triggerSource = (inapp.TriggerSource) this.first;
                 inapp.TriggerEvent triggerEvent = (inapp.TriggerEvent) this.second;
-                inapp.TriggerEvent emptyEvent = inapp.TriggerSource.EMPTY_EVENT;
                 Objects.requireNonNull(triggerSource);
                 Objects.requireNonNull(triggerEvent, "item is null");
                 triggerSource.pending = new maybe.JustOptional<>(triggerEvent);

@@ -1,7 +1,5 @@
 package app.translate;
 
-import all.language.translator.hub.englishtohmongtranslator.MyApplication;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -13,6 +11,5 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(final InitializationStatus initializationStatus) {
-        int adsState = MyApplication.isAdsInitialize;
     }
 }

@@ -28,8 +28,8 @@ public final class AppHelpers implements ComponentCreator {
      * Takes 1-based values. 4 and 5 are final, 1 to 3 are not, and anything else throws a
      * NullPointerException through throw null.
      */
-    public static boolean isFinalState(int i) {
-        switch (i - 1) {
+    public static boolean isFinalState(int state) {
+        switch (state - 1) {
             case 0:
                 return false;
             case 1:
@@ -46,10 +46,10 @@ public final class AppHelpers implements ComponentCreator {
     }
 
     /**
-     * Shifts by f2, scales by f3, then adds f4, e.g. (5 - 1) * 2 + 3 = 11.
+     * Shifts by offset, scales by scale, then adds base, e.g. (5 - 1) * 2 + 3 = 11.
      */
-    public static float scaleOffset(float f, float f2, float f3, float f4) {
-        return ((f - f2) * f3) + f4;
+    public static float scaleOffset(float value, float offset, float scale, float base) {
+        return ((value - offset) * scale) + base;
     }
 
     public static int textLength(EditText editText) {
@@ -60,40 +60,40 @@ public final class AppHelpers implements ComponentCreator {
      * Logs through zzcgt.zzg first, then returns a RemoteException with no message for the caller
      * to throw.
      */
-    public static RemoteException remoteException(String str, Throwable th) {
-        zzcgt.zzg(str, th);
+    public static RemoteException remoteException(String message, Throwable cause) {
+        zzcgt.zzg(message, cause);
         return new RemoteException();
     }
 
-    public static String withInt(String str, int i) {
-        return str + i;
+    public static String withInt(String prefix, int value) {
+        return prefix + value;
     }
 
-    public static String withLong(String str, long j) {
-        return str + j;
+    public static String withLong(String prefix, long value) {
+        return prefix + value;
     }
 
-    public static String withUri(String str, Uri uri) {
-        return str + uri;
+    public static String withUri(String prefix, Uri uri) {
+        return prefix + uri;
     }
 
     /**
      * The int is only the builder's starting capacity; a too-small value still gives the full
      * string.
      */
-    public static String concatWithCapacity(int i, String str, String str2) {
-        return new StringBuilder(i).append(str).append(str2).toString();
+    public static String concatWithCapacity(int capacity, String first, String second) {
+        return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
-    public static String concat(String str, String str2) {
-        return str + str2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String appendFourAndBuild(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+    public static String appendFourAndBuild(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
         return sb.toString();
     }
 
@@ -106,31 +106,31 @@ public final class AppHelpers implements ComponentCreator {
         return sb.toString();
     }
 
-    public static StringBuilder builderOfFour(int i, String str, String str2, String str3, String str4) {
-        return new StringBuilder(i).append(str).append(str2).append(str3).append(str4);
+    public static StringBuilder builderOfFour(int capacity, String first, String second, String third, String fourth) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
     }
 
-    public static StringBuilder builderWithInts(String str, int i, String str2, int i2, String str3) {
-        return new StringBuilder().append(str).append(i).append(str2).append(i2).append(str3);
+    public static StringBuilder builderWithInts(String first, int firstValue, String second, int secondValue, String third) {
+        return new StringBuilder().append(first).append(firstValue).append(second).append(secondValue).append(third);
     }
 
-    public static void logMessage(zzfr measurement, String str) {
-        measurement.zzay().zzd().zza(str);
+    public static void logMessage(zzfr measurement, String message) {
+        measurement.zzay().zzd().zza(message);
     }
 
-    public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+    public static void appendFour(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
     }
 
     /**
      * This and the other name lookups below are 1-based. Out-of-range values return the literal
      * string "null", not a null reference.
      */
-    public static String registrationStatusName(int i) {
-        switch (i - 1) {
+    public static String registrationStatusName(int value) {
+        switch (value - 1) {
             case 0:
                 return "ATTEMPT_MIGRATION";
             case 1:
@@ -146,8 +146,8 @@ public final class AppHelpers implements ComponentCreator {
         }
     }
 
-    public static String configResponseName(int i) {
-        switch (i - 1) {
+    public static String configResponseName(int value) {
+        switch (value - 1) {
             case 0:
                 return "OK";
             case 1:
@@ -157,8 +157,8 @@ public final class AppHelpers implements ComponentCreator {
         }
     }
 
-    public static String protocolName(int i) {
-        switch (i - 1) {
+    public static String protocolName(int value) {
+        switch (value - 1) {
             case 0:
                 return "TLS";
             case 1:
@@ -171,17 +171,17 @@ public final class AppHelpers implements ComponentCreator {
     /**
      * Same 1-based mapping written as ifs: 1 to 4 have names, everything else returns "null".
      */
-    public static String sendResponseName(int i) {
-        if (i == 1) {
+    public static String sendResponseName(int value) {
+        if (value == 1) {
             return "OK";
         }
-        if (i == 2) {
+        if (value == 2) {
             return "TRANSIENT_ERROR";
         }
-        if (i == 3) {
+        if (value == 3) {
             return "FATAL_ERROR";
         }
-        if (i != 4) {
+        if (value != 4) {
             return "null";
         }
         return "INVALID_PAYLOAD";

@@ -30,10 +30,10 @@ public final class BackgroundTask implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public BackgroundTask(Object target, Object payload, int type) {
-        this.mode = type;
+    public BackgroundTask(Object target, Object argument, int mode) {
+        this.mode = mode;
         this.target = target;
-        this.argument = payload;
+        this.argument = argument;
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class BackgroundTask implements Runnable {
                 AppState.translation = "";
                 // Lower-cases only the first character. An empty string throws here, before the
                 // try block, so callers must pass at least one character.
-                String str = Character.toLowerCase(textToTranslate.charAt(0)) + textToTranslate.substring(1);
+                String lowered = Character.toLowerCase(textToTranslate.charAt(0)) + textToTranslate.substring(1);
                 try {
-                    String encos = URLEncoder.encode(str, "UTF-8");
+                    String encoded = URLEncoder.encode(lowered, "UTF-8");
                     // The constructor runs the whole fallback chain and leaves its result in
                     // AppState.translation.
-                    new TranslationService(encos, AppState.sourceLanguageTag, AppState.targetLanguageTag);
+                    new TranslationService(encoded, AppState.sourceLanguageTag, AppState.targetLanguageTag);
                 } catch (Exception e) {
                     final Handler failHandler = activity.translationHandler;
                     // Message 1 means failure and 0 means a result is ready; after an encoding

@@ -10,9 +10,9 @@ public final class ClearOrShareClickListener implements View.OnClickListener {
     public final int action;
     public final ImageTranslateActivity activity;
 
-    public ClearOrShareClickListener(ImageTranslateActivity imageTranslateActivity, int i) {
-        this.action = i;
-        this.activity = imageTranslateActivity;
+    public ClearOrShareClickListener(ImageTranslateActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -20,21 +20,19 @@ public final class ClearOrShareClickListener implements View.OnClickListener {
         // 0 clears both fields, any other value shares the translated text
         switch (this.action) {
             case 0:
-                ImageTranslateActivity imageTranslateActivity = this.activity;
                 // Both fields are cleared; nothing is kept for undo.
-                imageTranslateActivity.inputText.setText("");
-                imageTranslateActivity.outputText.setText("");
-                imageTranslateActivity.onActionDone();
+                activity.inputText.setText("");
+                activity.outputText.setText("");
+                activity.onActionDone();
                 return;
             default:
-                ImageTranslateActivity imageTranslateActivity2 = this.activity;
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", imageTranslateActivity2.getResources().getString(R.string.share_transllate));
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.share_transllate));
                 // Shares whatever is currently in the output field, which may be empty.
-                intent.putExtra("android.intent.extra.TEXT", imageTranslateActivity2.outputText.getText().toString());
-                imageTranslateActivity2.startActivity(Intent.createChooser(intent, imageTranslateActivity2.getResources().getString(R.string.app_name)));
-                imageTranslateActivity2.onActionDone();
+                intent.putExtra(Intent.EXTRA_TEXT, activity.outputText.getText().toString());
+                activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_name)));
+                activity.onActionDone();
                 return;
         }
     }

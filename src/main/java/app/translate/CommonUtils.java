@@ -11,24 +11,24 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class CommonUtils {
-    public static int sumOfFour(int i, int i2, int i3, int i4) {
-        return i + i2 + i3 + i4;
+    public static int sumOfFour(int first, int second, int third, int fourth) {
+        return first + second + third + fourth;
     }
 
     /**
-     * String.valueOf turns a null str into "null", so it counts as 4 characters, e.g.
+     * String.valueOf turns a null text into "null", so it counts as 4 characters, e.g.
      * lengthPlus(null, 2) is 6.
      */
-    public static int lengthPlus(String str, int i) {
-        return String.valueOf(str).length() + i;
+    public static int lengthPlus(String text, int extra) {
+        return String.valueOf(text).length() + extra;
     }
 
     /**
      * Multiplies before an integer division that truncates, e.g. (7 * 3) / 2 + 1 = 11. A large
-     * product can overflow int, and i3 of 0 throws ArithmeticException.
+     * product can overflow int, and a divisor of 0 throws ArithmeticException.
      */
-    public static int scaleAndOffset(int i, int i2, int i3, int i4) {
-        return ((i * i2) / i3) + i4;
+    public static int scaleAndOffset(int value, int multiplier, int divisor, int offset) {
+        return ((value * multiplier) / divisor) + offset;
     }
 
     public static DisplayMetrics displayMetrics(Display display) {
@@ -41,73 +41,73 @@ public final class CommonUtils {
     public static IObjectWrapper readObjectWrapper(Parcel parcel) {
         // The parcel is recycled right after the binder is read. Callers must not touch it
         // afterwards.
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return wrapper;
     }
 
     /**
      * The int is only the starting capacity, not a length limit.
      */
-    public static String concatWithInts(int i, String str, int i2, String str2, int i3) {
-        return new StringBuilder(i).append(str).append(i2).append(str2).append(i3).toString();
+    public static String concatWithInts(int capacity, String first, int firstValue, String second, int secondValue) {
+        return new StringBuilder(capacity).append(first).append(firstValue).append(second).append(secondValue).toString();
     }
 
-    public static String concatThreeWithCapacity(int i, String str, String str2, String str3) {
-        return new StringBuilder(i).append(str).append(str2).append(str3).toString();
+    public static String concatThreeWithCapacity(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
     /**
      * The fragment is added through its toString().
      */
-    public static String concatFragment(String str, Fragment fragment, String str2) {
-        return str + fragment + str2;
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 
-    public static String concatThree(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
-    public static String appendTwoAndBuild(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
+    public static String appendTwoAndBuild(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
         return sb.toString();
     }
 
     /**
-     * Puts the parser's current position text ahead of str, for error messages.
+     * Puts the parser's current position text ahead of message, for error messages.
      */
-    public static String appendPositionAndBuild(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
-        sb.append(xmlPullParser.getPositionDescription());
-        sb.append(str);
+    public static String appendPositionAndBuild(XmlPullParser parser, StringBuilder sb, String message) {
+        sb.append(parser.getPositionDescription());
+        sb.append(message);
         return sb.toString();
     }
 
-    public static StringBuilder builderWithInt(String str, int i, String str2) {
-        return new StringBuilder().append(str).append(i).append(str2);
+    public static StringBuilder builderWithInt(String prefix, int value, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder builderOf(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
-    public static void appendWithChar(StringBuilder sb, String str, char c, String str2) {
-        sb.append(str);
-        sb.append(c);
-        sb.append(str2);
+    public static void appendWithChar(StringBuilder sb, String prefix, char separator, String suffix) {
+        sb.append(prefix);
+        sb.append(separator);
+        sb.append(suffix);
     }
 
-    public static void appendWithLong(StringBuilder sb, String str, long j, String str2) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+    public static void appendWithLong(StringBuilder sb, String prefix, long value, String suffix) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
     }
 
     /**
      * This and the lookups below take 1-based values and return "null" for anything unmapped.
      */
-    public static String changeTypeName(int i) {
-        switch (i - 1) {
+    public static String changeTypeName(int value) {
+        switch (value - 1) {
             case 0:
                 return "NONE";
             case 1:
@@ -119,8 +119,8 @@ public final class CommonUtils {
         }
     }
 
-    public static String runReasonName(int i) {
-        switch (i - 1) {
+    public static String runReasonName(int value) {
+        switch (value - 1) {
             case 0:
                 return "INITIALIZE";
             case 1:
@@ -132,8 +132,8 @@ public final class CommonUtils {
         }
     }
 
-    public static String responseCodeName(int i) {
-        switch (i - 1) {
+    public static String responseCodeName(int value) {
+        switch (value - 1) {
             case 0:
                 return "OK";
             case 1:
@@ -145,8 +145,8 @@ public final class CommonUtils {
         }
     }
 
-    public static String partName(int i) {
-        switch (i - 1) {
+    public static String partName(int value) {
+        switch (value - 1) {
             case 0:
                 return "HEADER";
             case 1:
@@ -156,8 +156,8 @@ public final class CommonUtils {
         }
     }
 
-    public static String directionName(int i) {
-        switch (i - 1) {
+    public static String directionName(int value) {
+        switch (value - 1) {
             case 0:
                 return "INBOUND";
             case 1:
@@ -170,8 +170,8 @@ public final class CommonUtils {
     /**
      * Values 1 to 8 map to the eight anchor names in this order.
      */
-    public static String anchorTypeName(int i) {
-        switch (i - 1) {
+    public static String anchorTypeName(int value) {
+        switch (value - 1) {
             case 0:
                 return "UNKNOWN";
             case 1:
@@ -196,8 +196,8 @@ public final class CommonUtils {
     /**
      * Values 1 to 10 cover every JSON token kind. describePeek depends on this mapping.
      */
-    public static String jsonTokenName(int i) {
-        switch (i - 1) {
+    public static String jsonTokenName(int value) {
+        switch (value - 1) {
             case 0:
                 return "BEGIN_ARRAY";
             case 1:

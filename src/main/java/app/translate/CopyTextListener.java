@@ -5,6 +5,7 @@ import all.language.translator.hub.englishtohmongtranslator.TextHistoryActivity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -13,9 +14,9 @@ public final class CopyTextListener implements View.OnClickListener {
     public final int action;
     public final TextHistoryActivity activity;
 
-    public CopyTextListener(TextHistoryActivity textHistoryActivity, int i) {
-        this.action = i;
-        this.activity = textHistoryActivity;
+    public CopyTextListener(TextHistoryActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -23,33 +24,30 @@ public final class CopyTextListener implements View.OnClickListener {
         // 0 copies the source text, any other value the translated text
         switch (this.action) {
             case 0:
-                TextHistoryActivity textHistoryActivity = this.activity;
-                String str;
+                String message;
                 // With nothing to copy, the clipboard is left as it was and the user sees the
                 // no-text message instead.
-                if (!textHistoryActivity.sourceText.getText().toString().isEmpty()) {
-                    ((ClipboardManager) textHistoryActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("key", textHistoryActivity.sourceText.getText().toString()));
-                    str = textHistoryActivity.getString(R.string.text_copied);
+                if (!activity.sourceText.getText().toString().isEmpty()) {
+                    ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("key", activity.sourceText.getText().toString()));
+                    message = activity.getString(R.string.text_copied);
                 } else {
-                    str = textHistoryActivity.getResources().getString(R.string.no_text_copy);
+                    message = activity.getResources().getString(R.string.no_text_copy);
                 }
-                // -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(view, str, -1).show();
-                textHistoryActivity.onActionDone();
+                Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+                activity.onActionDone();
                 return;
             default:
-                TextHistoryActivity textHistoryActivity2 = this.activity;
-                String str2;
+                String targetMessage;
                 // Same rule for the translated text: an empty field never overwrites the
                 // clipboard.
-                if (!textHistoryActivity2.targetText.getText().toString().isEmpty()) {
-                    ((ClipboardManager) textHistoryActivity2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("key", textHistoryActivity2.targetText.getText().toString()));
-                    str2 = textHistoryActivity2.getString(R.string.text_copied);
+                if (!activity.targetText.getText().toString().isEmpty()) {
+                    ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("key", activity.targetText.getText().toString()));
+                    targetMessage = activity.getString(R.string.text_copied);
                 } else {
-                    str2 = textHistoryActivity2.getResources().getString(R.string.no_text_copy);
+                    targetMessage = activity.getResources().getString(R.string.no_text_copy);
                 }
-                Snackbar.make(view, str2, -1).show();
-                textHistoryActivity2.onActionDone();
+                Snackbar.make(view, targetMessage, Snackbar.LENGTH_SHORT).show();
+                activity.onActionDone();
                 return;
         }
     }

@@ -20,7 +20,6 @@ import fonts.FontInfo;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import tracing.TraceHelper;
 import typeface.TypefaceFactory;
 import typeface.TypefaceUtils;
 import worker.BackgroundWorker;
@@ -33,9 +32,9 @@ public final class DelayedTaskRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public DelayedTaskRunnable(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DelayedTaskRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -43,12 +42,10 @@ public final class DelayedTaskRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int i = SplashActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(splashActivity);
                 Intent intent = new Intent(splashActivity, MainActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which drops any activities above an
-                // existing MainActivity.
-                intent.setFlags(67108864);
+                // Drops any activities above an existing MainActivity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(intent);
                 splashActivity.finish();
                 InterstitialAd interstitialAd = splashActivity.interstitialAd;
@@ -83,7 +80,6 @@ public final class DelayedTaskRunnable implements Runnable {
                     }
                     MetadataRepo metadataRepo;
                     try {
-                        int traceFlag = TraceHelper.traceFlag;
                         // Each beginSection is matched by exactly one endSection on both the
                         // normal and the exception path, keeping the nested trace sections
                         // balanced.
@@ -92,22 +88,20 @@ public final class DelayedTaskRunnable implements Runnable {
                         Context context = loader.a_5;
                         Objects.requireNonNull(fontProviderHelper);
                         FontInfo[] fonts = {fontInfo};
-                        Typeface typefaceA = TypefaceFactory.impl.createFromFontInfo(context, null, fonts, 0);
+                        Typeface typeface = TypefaceFactory.impl.createFromFontInfo(context, null, fonts, 0);
                         ByteBuffer byteBuffer = TypefaceUtils.mapToBuffer(loader.a_5, null, fontInfo.uri);
-                        if (byteBuffer == null || typefaceA == null) {
+                        if (byteBuffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new MetadataRepo(typefaceA, MetadataListReader.read(byteBuffer));
+                            metadataRepo = new MetadataRepo(typeface, MetadataListReader.read(byteBuffer));
                         } catch (Throwable th) {
-                            int traceFlag2 = TraceHelper.traceFlag;
                             Trace.endSection();
                             throw th;
                         }
                         Trace.endSection();
                     } catch (Throwable th) {
-                        int traceFlag = TraceHelper.traceFlag;
                         Trace.endSection();
                         throw th;
                     }
@@ -134,7 +128,6 @@ public final class DelayedTaskRunnable implements Runnable {
                 return;
             default:
                 BackgroundWorker backgroundWorker = (BackgroundWorker) this.target;
-                Object lock = BackgroundWorker.lock;
                 backgroundWorker.execute(false);
                 return;
         }

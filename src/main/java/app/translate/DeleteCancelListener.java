@@ -3,15 +3,15 @@ package app.translate;
 import all.language.translator.hub.englishtohmongtranslator.TextHistoryListActivity;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 public final class DeleteCancelListener implements DialogInterface.OnClickListener {
     public final TextHistoryListActivity.HistoryAdapter owner;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        // Shows the ad container (0 is VISIBLE) again; it was hidden while the delete dialog was
-        // open.
-        this.owner.activity.adContainer.setVisibility(0);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // Shows the ad container again; it was hidden while the delete dialog was open.
+        this.owner.activity.adContainer.setVisibility(View.VISIBLE);
         dialogInterface.cancel();
     }
 

@@ -21,30 +21,28 @@ public final class DeleteClickListener implements View.OnClickListener {
         TextHistoryListActivity.HistoryAdapter adapter = this.owner;
         // The position is fixed when the row is bound, and the confirm listener deletes that
         // entry.
-        int i = this.position;
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
         String title = adapter.context.getResources().getString(R.string.delete_dialog_title);
         builder.setTitle(title);
         builder.setIcon(R.drawable.baseline_delete_forever_black_24);
-        View inflate = adapter.activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null);
-        builder.setView(inflate);
+        View dialogView = adapter.activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null);
+        builder.setView(dialogView);
         builder.setCancelable(false);
-        // The ad container is hidden (8 is GONE) while the dialog is open. Both dialog buttons set
-        // it visible again.
-        adapter.activity.adContainer.setVisibility(8);
+        // The ad container is hidden while the dialog is open. Both dialog buttons show it again.
+        adapter.activity.adContainer.setVisibility(View.GONE);
         Context context = adapter.context;
         // Loads a native ad into the dialog's custom layout. The dialog is shown without waiting
         // for the ad.
-        new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native)).forNativeAd(new ActionCallback(adapter, inflate, 2)).build().loadAd(new AdRequest.Builder().build());
+        new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native)).forNativeAd(new ActionCallback(adapter, dialogView, 2)).build().loadAd(new AdRequest.Builder().build());
         // The confirm button deletes the captured position; the cancel button only closes the
         // dialog.
-        builder.setPositiveButton(adapter.context.getResources().getString(R.string.delete_yes), new DeleteConfirmListener(adapter, i));
+        builder.setPositiveButton(adapter.context.getResources().getString(R.string.delete_yes), new DeleteConfirmListener(adapter, this.position));
         builder.setNegativeButton(adapter.activity.getResources().getString(R.string.delete_no), new DeleteCancelListener(adapter));
         builder.create().show();
     }
 
-    public DeleteClickListener(TextHistoryListActivity.HistoryAdapter adapter, int i) {
+    public DeleteClickListener(TextHistoryListActivity.HistoryAdapter adapter, int position) {
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
 }

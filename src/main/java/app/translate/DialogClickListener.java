@@ -19,13 +19,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int mode;
     public final Object target;
 
-    public DialogClickListener(BaseScreen activity, int i) {
-        mode = i;
-        this.target = activity;
+    public DialogClickListener(BaseScreen target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;

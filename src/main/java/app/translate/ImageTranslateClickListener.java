@@ -21,25 +21,23 @@ public final class ImageTranslateClickListener implements View.OnClickListener {
     public final int action;
     public final ImageTranslateActivity activity;
 
-    public ImageTranslateClickListener(ImageTranslateActivity imageTranslateActivity, int i) {
-        this.action = i;
-        this.activity = imageTranslateActivity;
+    public ImageTranslateClickListener(ImageTranslateActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                ImageTranslateActivity imageTranslateActivity = this.activity;
                 // Every click shuts down the previous engine, creates a new one and stores it on
                 // the activity. The listener receives the clicked view.
-                imageTranslateActivity.textToSpeech = imageTranslateActivity.restartSpeech(imageTranslateActivity.textToSpeech, new SpeechInitListener(this.activity, view, 0));
+                activity.textToSpeech = activity.restartSpeech(activity.textToSpeech, new SpeechInitListener(this.activity, view, 0));
                 break;
             }
             default: {
-                ImageTranslateActivity imageTranslateActivity2 = activity;
-                Animation loadAnimation = AnimationUtils.loadAnimation(imageTranslateActivity2.getApplicationContext(), R.anim.rotate);
-                activity.swapImage.startAnimation(loadAnimation);
+                Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.rotate);
+                activity.swapImage.startAnimation(rotation);
                 // Swap each source/target pair in place: concatenate both, then split them back in reverse order.
                 AppState.sourceLanguageName = AppState.sourceLanguageName + AppState.targetLanguageName;
                 // Example: with "English" and "Hmong", the joined string "EnglishHmong" has 12
@@ -59,16 +57,16 @@ public final class ImageTranslateClickListener implements View.OnClickListener {
                 // down. Only the new translation is skipped.
                 if (activity.inputText.getText().toString().trim().length() > 0) {
                     if (NetworkUtil.isNetworkAvailable(activity.getApplicationContext())) {
-                        String trim = activity.inputText.getText().toString().trim();
-                        activity.progressBar.setVisibility(0);
-                        // Visibility 0 is View.VISIBLE. The translation runs on a new thread, so
-                        // the click handler returns at once.
-                        new Thread(new BackgroundTask(activity, trim, 0)).start();
+                        String text = activity.inputText.getText().toString().trim();
+                        activity.progressBar.setVisibility(View.VISIBLE);
+                        // The translation runs on a new thread, so the click handler returns at
+                        // once.
+                        new Thread(new BackgroundTask(activity, text, 0)).start();
                     } else {
-                        Snackbar.make(view, activity.getString(R.string.check_internet), -1).show();
+                        Snackbar.make(view, activity.getString(R.string.check_internet), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    Snackbar.make(view, activity.getString(R.string.enter_text), -1).show();
+                    Snackbar.make(view, activity.getString(R.string.enter_text), Snackbar.LENGTH_SHORT).show();
                 }
                 // Called on every path, including those that only show a Snackbar.
                 activity.onActionDone();

@@ -3,6 +3,7 @@ package app.translate;
 import all.language.translator.hub.englishtohmongtranslator.MyApplication;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -14,7 +15,6 @@ import logging.Logger;
 import platform.LibraryVersion;
 import proto.MessageWrapper;
 import storage.StoreTimeoutException;
-import transport.TransportFormat;
 
 /**
  * One class stands in for several single-method interfaces. Each constant goes to a caller through
@@ -35,37 +35,33 @@ public final class KindDispatcher implements MyApplication.ValueProvider, EventS
 
     // Reports the device form factor, or an empty string for a plain phone or tablet.
     @Override
-    public String extract(Object obj) {
-        Context context = (Context) obj;
+    public String extract(Object value) {
+        Context context = (Context) value;
         int sdkInt = Build.VERSION.SDK_INT;
         // Checks run in order, so a device that reports several types gets the first match.
         // Automotive and embedded are only queried from API 23 and 26, the levels where those
         // feature names exist.
-        return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEVISION) ? "tv" : context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WATCH) ? "watch" : sdkInt >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE) ? "auto" : sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_EMBEDDED) ? "embedded" : "";
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object value) {
         switch (this.kind) {
             case 2:
-                Throwable th = (Throwable) obj;
-                TransportFormat format = EventStore.DEFAULT_FORMAT;
-                throw new StoreTimeoutException("Timed out while trying to open db.", th);
+                throw new StoreTimeoutException("Timed out while trying to open db.", (Throwable) value);
             case 3:
-                Throwable th2 = (Throwable) obj;
-                TransportFormat format2 = EventStore.DEFAULT_FORMAT;
-                throw new StoreTimeoutException("Timed out while trying to acquire the lock.", th2);
+                throw new StoreTimeoutException("Timed out while trying to acquire the lock.", (Throwable) value);
             default:
-                return ((MessageWrapper) obj).unwrap();
+                return ((MessageWrapper) value).unwrap();
         }
     }
 
     @Override
-    public boolean test(Object obj) {
-        CampaignEntry entry = (CampaignEntry) obj;
+    public boolean test(Object value) {
+        CampaignEntry entry = (CampaignEntry) value;
         // An entry passes only when both its campaign id and its content text are non-empty.
         // TextUtils.isEmpty treats null as empty.
-        return (TextUtils.isEmpty(entry.getCampaignId()) || TextUtils.isEmpty(entry.getContent().getText())) ? false : true;
+        return !(TextUtils.isEmpty(entry.getCampaignId()) || TextUtils.isEmpty(entry.getContent().getText()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.translate;
 
-import all.language.translator.hub.englishtohmongtranslator.CameraTranslateActivity;
-
 import android.app.ProgressDialog;
 import android.database.Cursor;
 
@@ -76,7 +74,6 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
             case 2: {
                 final inapp.ImpressionStore impressionStore = (inapp.ImpressionStore) this.target;
                 final fetch.ImpressionList impressions = (fetch.ImpressionList) value;
-                final fetch.ImpressionList empty = inapp.ImpressionStore.EMPTY;
                 impressionStore.cacheImpressions(impressions);
                 return;
             }
@@ -145,7 +142,6 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
             default: {
                 final inapp.TriggerSource triggerSource = (inapp.TriggerSource) this.target;
                 final inapp.TriggerEvent triggerEvent = (inapp.TriggerEvent) value;
-                final inapp.TriggerEvent emptyEvent = inapp.TriggerSource.EMPTY_EVENT;
                 Objects.requireNonNull(triggerSource);
                 Objects.requireNonNull(triggerEvent, "item is null");
                 // Replaces any earlier pending event. A null event is rejected with "item is null"
@@ -164,9 +160,7 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
             switch (kind) {
                 default: {
                     // Passes the campaign through unchanged and ignores the boolean.
-                    final campaigns.CampaignContent campaign = (campaigns.CampaignContent) this.target;
-                    final Boolean isImpressed = (Boolean) value;
-                    return campaign;
+                    return (campaigns.CampaignContent) this.target;
                 }
                 // Groups cursor rows by the long in column 0, adding one Metadata built from
                 // columns 1 and 2 per row. The result lives in the captured map, so the return is
@@ -174,7 +168,6 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
                 case 3: {
                     final Map contextMetadata = (Map) this.target;
                     final Cursor cursor = (Cursor) value;
-                    final formats.PayloadEncoding defaultEncoding = eventstore.EventStore.DEFAULT_ENCODING;
                     while (cursor.moveToNext()) {
                         final long id = cursor.getLong(0);
                         // Keys are boxed Longs, and lookup boxes the same way as put. A key stored
@@ -213,11 +206,11 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
                         }
                         final reactive.OptionalSource allImpressions = impressionStore.getAllImpressions();
                         final SharedLambdas toImpressionList = SharedLambdas.toImpressionList;
-                        final maybe.MapOptional impressionLists = new maybe.MapOptional<>(allImpressions, toImpressionList);
+                        final reactive.OptionalSource impressionLists = new maybe.MapOptional<>(allImpressions, toImpressionList);
                         final eventstore.SharedMappers toItems = eventstore.SharedMappers.toItems;
                         // Fusable sources convert directly; others are wrapped.
-                        final reactive.StreamSource listStream = (Object) impressionLists instanceof fusion.ObservableFusable
-                                ? ((fusion.ObservableFusable) (Object) impressionLists).toObservable()
+                        final reactive.StreamSource listStream = impressionLists instanceof fusion.ObservableFusable
+                                ? ((fusion.ObservableFusable) impressionLists).toObservable()
                                 : new maybe.OptionalToStream<>(impressionLists);
                         Objects.requireNonNull(listStream);
                         final int bufferSize = reactive.Buffers.BUFFER_SIZE;
@@ -244,9 +237,9 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
                         final observable.FilterStream matchingIds = new observable.FilterStream<>(campaignIds, equalToId);
                         final inapp.Predicates impressionMatch = inapp.Predicates.impressionMatch;
                         final single.AnyOne alreadyImpressed = new single.AnyOne<>(matchingIds, impressionMatch);
-                        final Boolean false1 = Boolean.FALSE;
-                        Objects.requireNonNull(false1, "value is null");
-                        final single.JustOne fallback = new single.JustOne<>(false1);
+                        final Boolean notImpressed = Boolean.FALSE;
+                        Objects.requireNonNull(notImpressed, "value is null");
+                        final single.JustOne fallback = new single.JustOne<>(notImpressed);
                         // Any error in the check resumes with a single false, so a failing
                         // impression read counts as not impressed.
                         final helpers.FunctionHelpers.ConstantResult resumeWith = new helpers.FunctionHelpers.ConstantResult<>(fallback);
@@ -304,11 +297,11 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
                     }
                     catch (ConnectException | UnknownHostException e) {
                         logging.Logger.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new cct.CctBackend.Response(500, null, 0L);
+                        return new cct.CctBackend.Response(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
                     }
                     catch (encoding.EncodingException | IOException e) {
                         logging.Logger.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new cct.CctBackend.Response(400, null, 0L);
+                        return new cct.CctBackend.Response(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
                     }
                     // This sits outside the try, so a failure reading the status leaves through
                     // sneakyThrow.
@@ -318,9 +311,9 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
                             "Content-Type: " + connection.getHeaderField("Content-Type"));
                     logging.Logger.info("CctTransportBackend",
                             "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
-                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                        // Any status other than 200 and the three redirects returns only its code.
-                        if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+                        // Any status other than OK and the three redirects returns only its code.
+                        if (responseCode != HttpURLConnection.HTTP_OK) {
                             return new cct.CctBackend.Response(responseCode, null, 0L);
                         }
                         // The body is gunzipped only when the response declares gzip content
@@ -362,13 +355,11 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
                 // Kind 0 only dismisses the progress dialog. Every other kind forwards the failure
                 // to the emitter.
                 final ProgressDialog progressDialog = (ProgressDialog) this.target;
-                final int flag = CameraTranslateActivity.DEFAULT_FLAG;
                 progressDialog.dismiss();
                 return;
             }
             default: {
-                final maybe.CreateOptional.Emitter emitter =
-                        (maybe.CreateOptional.Emitter) (reactive.OptionalEmitter) this.target;
+                final maybe.CreateOptional.Emitter emitter = (maybe.CreateOptional.Emitter) this.target;
                 emitter.onError(ex);
                 emitter.onComplete();
                 return;

@@ -27,37 +27,37 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
     public final int action;
     public final Object target;
 
-    public MultiCallback2(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public MultiCallback2(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
-    public void a(Object obj) {
+    public void a(Object value) {
         switch (this.action) {
             case 0: {
                 ((z6.f) this.target).d = null;
                 break;
             }
             case 1: {
-                ((TaskCompletionSource) this.target).setResult(obj);
+                ((TaskCompletionSource) this.target).setResult(value);
                 break;
             }
             case 2: {
-                new f9.g_2(((z6.f) ((z6.c0_2) this.target).c).a.b((a8.e_2) obj).d(new z2.c_2((z6.f) ((z6.c0_2) this.target).c, (a8.e_2) obj, 3)).d(z3.n_2.h).e(z6.o_2.d), SharedFunction.DEFAULT).g();
+                new f9.g_2(((z6.c0_2) this.target).c.a.b((a8.e_2) value).d(new z2.c_2(((z6.c0_2) this.target).c, (a8.e_2) value, 3)).d(z3.n_2.h).e(z6.o_2.d), SharedFunction.DEFAULT).g();
                 break;
             }
             default: {
                 v0 deviceState = (v0) this.target;
-                a8.e_2 response = (a8.e_2) obj;
+                a8.e_2 response = (a8.e_2) value;
                 // Once the device is marked as a test device, nothing below runs again. While the
                 // fresh-install flag is set, each response increments the counter. The fifth one
                 // (d reaching 5) clears the flag and persists it as false.
                 if (!deviceState.b) {
                     if (deviceState.c) {
-                        int i = deviceState.d + 1;
-                        deviceState.d = i;
-                        if (i >= 5) {
+                        int responses = deviceState.d + 1;
+                        deviceState.d = responses;
+                        if (responses >= 5) {
                             deviceState.c = false;
                             deviceState.a.b("fresh_install", false);
                         }
@@ -82,24 +82,24 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object value) {
         switch (this.action) {
             case 6: {
                 z3.o_2 store = (z3.o_2) this.target;
-                Cursor cursor = (Cursor) obj;
+                Cursor cursor = (Cursor) value;
                 // Every row is processed. Column 0 must be an int id and column 1 a string, and
                 // each row is passed on with reason MESSAGE_TOO_OLD.
                 while (cursor.moveToNext()) {
-                    int i = cursor.getInt(0);
-                    String string = cursor.getString(1);
+                    int id = cursor.getInt(0);
+                    String name = cursor.getString(1);
                     w3.c_2.a_2 reason = w3.c_2.a_2.MESSAGE_TOO_OLD;
-                    store.n(i, reason, string);
+                    store.n(id, reason, name);
                 }
                 return null;
             }
             case 8: {
                 z6.c0_2 manager = (z6.c0_2) this.target;
-                String trigger = (String) obj;
+                String trigger = (String) value;
                 z6.f cache = manager.c;
                 z6.e_2 cacheReader = new z6.e_2(cache);
                 h9.i_2 cachedSource = new h9.i_2<>(cacheReader);
@@ -130,7 +130,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
                 h9.o_2 scheduledSource = new h9.o_2<>(zipped, scheduler);
                 z2.c_2 serviceFetch = new z2.c_2(manager, scheduledSource, 6);
                 v0 deviceState = manager.k;
-                h9.h_2 campaigns;
+                v8.h_2 campaigns;
                 // While the fresh-install flag is set, only "ON_FOREGROUND" forces a service
                 // fetch, even on a test device. Afterwards, the test-device flag alone decides.
                 // Example: fresh install with trigger "ON_FOREGROUND" fetches; the same install
@@ -140,7 +140,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
                             Boolean.valueOf(manager.k.b), Boolean.valueOf(manager.k.c)));
                     h9.h_2 fetched = new h9.h_2<>(impressions, serviceFetch);
                     campaigns = new h9.h_2<>(fetched, campaignProcessor);
-                    if (!((Object) campaigns instanceof d9.b_2)) {
+                    if (!(campaigns instanceof d9.b_2)) {
                         return new h9.u_2<>(campaigns);
                     }
                 } else {
@@ -150,11 +150,11 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
                     v8.h_2 fetched = new h9.h_2<>(impressions, serviceFetch).e(cacheWriter);
                     h9.t_2 cacheOrFetched = new h9.t_2<>(cachedCampaigns, fetched);
                     campaigns = new h9.h_2<>(cacheOrFetched, campaignProcessor);
-                    if (!((Object) campaigns instanceof d9.b_2)) {
+                    if (!(campaigns instanceof d9.b_2)) {
                         return new h9.u_2<>(campaigns);
                     }
                 }
-                return ((d9.b_2) (Object) campaigns).b();
+                return ((d9.b_2) campaigns).b();
             }
             default: {
                 z7.c_2 campaign = (z7.c_2) this.target;
@@ -168,7 +168,8 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
      * one fails with a named message. The payload is run through the transformer and scheduled at
      * DEFAULT priority.
      */
-    public void b(byte[] payload) {
+    @Override
+    public void send(byte[] payload) {
         p3.c_2 transportHandle = (p3.c_2) this.target;
         p3.b_2 priority = p3.b_2.DEFAULT;
         s3.s_2 transport = (s3.s_2) transportHandle;
@@ -202,9 +203,9 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
     }
 
     @Override
-    public boolean d(Object obj) {
+    public boolean d(Object value) {
         String trigger = (String) this.target;
-        z7.c_2 campaign = (z7.c_2) obj;
+        z7.c_2 campaign = (z7.c_2) value;
         // On "ON_FOREGROUND", campaigns whose y() is true match without checking their trigger
         // list.
         if (trigger.equals("ON_FOREGROUND") && campaign.y()) {
@@ -227,23 +228,23 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
     }
 
     @Override
-    public void onFailure(Exception exc) {
+    public void onFailure(Exception exception) {
         ((ProgressDialog) this.target).dismiss();
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object value) {
         switch (this.action) {
             case 1: {
                 // Status 11: the update has been downloaded.
-                if (((g5.a_2) obj).b == 11) {
+                if (((g5.a_2) value).b == 11) {
                     ((MainActivity) this.target).onUpdateDownloaded();
                     break;
                 }
                 break;
             }
             default: {
-                h9.c_2.a_2 emitter = (h9.c_2.a_2) (v8.i_2) this.target;
+                h9.c_2.a_2 emitter = (h9.c_2.a_2) this.target;
                 Object current = emitter.get();
                 b9.b_2 disposed = b9.b_2.DISPOSED;
                 // getAndSet to DISPOSED lets only the first call deliver. Later calls, or an
@@ -251,17 +252,17 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
                 // NullPointerException error. The previously held value is disposed in finally,
                 // even if delivery throws.
                 if (current != disposed) {
-                    x8.b_2 andSet = (x8.b_2) emitter.getAndSet(disposed);
-                    if (andSet != disposed) {
+                    x8.b_2 previous = emitter.getAndSet(disposed);
+                    if (previous != disposed) {
                         try {
-                            if (obj == null) {
+                            if (value == null) {
                                 emitter.a.a(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
                             } else {
-                                emitter.a.onSuccess(obj);
+                                emitter.a.onSuccess(value);
                             }
                         } finally {
-                            if (andSet != null) {
-                                andSet.e();
+                            if (previous != null) {
+                                previous.e();
                             }
                         }
                     }

@@ -21,35 +21,32 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
     public final Object owner;
     public final View view;
 
-    public SpeechInitListener(BaseScreen baseScreen, View view, int i) {
-        this.action = i;
-        this.owner = baseScreen;
+    public SpeechInitListener(BaseScreen screen, View view, int action) {
+        this.action = action;
+        this.owner = screen;
         this.view = view;
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         // 0 serves the image screen, any other value the text screen
         switch (this.action) {
             case 0:
                 ImageTranslateActivity imageTranslateActivity = (ImageTranslateActivity) this.owner;
-                View view = this.view;
-                // 0 is TextToSpeech.SUCCESS. On init failure only an error is logged and nothing
-                // is spoken.
-                if (i == 0) {
+                // On init failure only an error is logged and nothing is spoken.
+                if (status == TextToSpeech.SUCCESS) {
                     int language = imageTranslateActivity.textToSpeech.setLanguage(new Locale(AppState.targetLanguageTag));
-                    // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; either one stops
-                    // speech and shows a message.
-                    if (language == -1 || language == -2) {
-                        Snackbar.make(view, imageTranslateActivity.getString(R.string.language_not_supported), -1).show();
+                    // Missing data or an unsupported language stops speech and shows a message.
+                    if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        Snackbar.make(view, imageTranslateActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                         imageTranslateActivity.onActionDone();
                         return;
                     }
-                    String charSequence = imageTranslateActivity.outputText.getText().toString();
-                    String str = "" + imageTranslateActivity.hashCode();
-                    // Queue mode 0 is QUEUE_FLUSH, so this replaces any speech in progress. The
-                    // activity hash code serves as the utterance id.
-                    imageTranslateActivity.textToSpeech.speak(charSequence, 0, null, str);
+                    String text = imageTranslateActivity.outputText.getText().toString();
+                    String utteranceId = "" + imageTranslateActivity.hashCode();
+                    // QUEUE_FLUSH replaces any speech in progress. The activity hash code serves as
+                    // the utterance id.
+                    imageTranslateActivity.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                     imageTranslateActivity.onActionDone();
                     return;
                 }
@@ -57,19 +54,18 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                 return;
             default:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) this.owner;
-                View view2 = this.view;
-                if (i == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     // The text screen uses its own speech language from AppState, separate from
                     // the image screen's.
-                    int language2 = textTranslateActivity.sourceSpeech.setLanguage(new Locale(AppState.sourceLanguageTag));
-                    if (language2 == -1 || language2 == -2) {
-                        Snackbar.make(view2, textTranslateActivity.getString(R.string.language_not_supported), -1).show();
+                    int sourceLanguage = textTranslateActivity.sourceSpeech.setLanguage(new Locale(AppState.sourceLanguageTag));
+                    if (sourceLanguage == TextToSpeech.LANG_MISSING_DATA || sourceLanguage == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        Snackbar.make(view, textTranslateActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                         textTranslateActivity.onActionDone();
                         return;
                     }
-                    String charSequence2 = textTranslateActivity.inputText.getText().toString();
-                    String str2 = "" + textTranslateActivity.hashCode();
-                    textTranslateActivity.sourceSpeech.speak(charSequence2, 0, null, str2);
+                    String sourceText = textTranslateActivity.inputText.getText().toString();
+                    String sourceUtteranceId = "" + textTranslateActivity.hashCode();
+                    textTranslateActivity.sourceSpeech.speak(sourceText, TextToSpeech.QUEUE_FLUSH, null, sourceUtteranceId);
                     textTranslateActivity.onActionDone();
                     return;
                 }

@@ -25,34 +25,30 @@ public final class TargetSpeechInitListener implements TextToSpeech.OnInitListen
     public final Object owner;
     public final View view;
 
-    public TargetSpeechInitListener(base.BaseScreen baseScreen, View view, int i) {
-        this.kind = i;
-        this.owner = baseScreen;
+    public TargetSpeechInitListener(base.BaseScreen screen, View view, int kind) {
+        this.kind = kind;
+        this.owner = screen;
         this.view = view;
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         switch (this.kind) {
             case 0:
                 TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.owner;
-                View view = this.view;
-                int i2 = TextHistoryActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(textHistoryActivity);
-                // Status 0 is TextToSpeech.SUCCESS.
-                if (i == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     int languageResult = textHistoryActivity.sourceTts.setLanguage(new Locale(AppState.spokenText));
-                    // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. The ad
-                    // check still runs on this path.
-                    if (languageResult == -1 || languageResult == -2) {
-                        Snackbar.make(view, textHistoryActivity.getString(R.string.language_not_supported), -1).show();
+                    // The ad check still runs when the language cannot be spoken.
+                    if (languageResult == TextToSpeech.LANG_MISSING_DATA || languageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        Snackbar.make(view, textHistoryActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                         textHistoryActivity.onActionDone();
                         return;
                     }
-                    String charSequence = textHistoryActivity.sourceText.getText().toString();
-                    // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. The
-                    // utterance id is built from the activity's hash code.
-                    textHistoryActivity.sourceTts.speak(charSequence, 0, null, "" + textHistoryActivity.hashCode());
+                    String sourceText = textHistoryActivity.sourceText.getText().toString();
+                    // QUEUE_FLUSH drops anything already queued. The utterance id is built from the
+                    // activity's hash code.
+                    textHistoryActivity.sourceTts.speak(sourceText, TextToSpeech.QUEUE_FLUSH, null, "" + textHistoryActivity.hashCode());
                     textHistoryActivity.onActionDone();
                     return;
                 }
@@ -62,20 +58,17 @@ public final class TargetSpeechInitListener implements TextToSpeech.OnInitListen
                 return;
             default:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) this.owner;
-                View view2 = this.view;
-                int i3 = TextTranslateActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(textTranslateActivity);
-                if (i == 0) {
-                    int languageResult2 = textTranslateActivity.targetSpeech.setLanguage(new Locale(AppState.targetLanguageTag));
-                    // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. The ad
-                    // check still runs on this path.
-                    if (languageResult2 == -1 || languageResult2 == -2) {
-                        Snackbar.make(view2, textTranslateActivity.getString(R.string.language_not_supported), -1).show();
+                if (status == TextToSpeech.SUCCESS) {
+                    int targetLanguageResult = textTranslateActivity.targetSpeech.setLanguage(new Locale(AppState.targetLanguageTag));
+                    // The ad check still runs when the language cannot be spoken.
+                    if (targetLanguageResult == TextToSpeech.LANG_MISSING_DATA || targetLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        Snackbar.make(view, textTranslateActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                         textTranslateActivity.onActionDone();
                         return;
                     }
-                    String charSequence2 = textTranslateActivity.outputText.getText().toString();
-                    textTranslateActivity.targetSpeech.speak(charSequence2, 0, null, "" + textTranslateActivity.hashCode());
+                    String targetText = textTranslateActivity.outputText.getText().toString();
+                    textTranslateActivity.targetSpeech.speak(targetText, TextToSpeech.QUEUE_FLUSH, null, "" + textTranslateActivity.hashCode());
                     textTranslateActivity.onActionDone();
                     return;
                 }

@@ -4,16 +4,15 @@ import all.language.translator.hub.englishtohmongtranslator.R;
 import all.language.translator.hub.englishtohmongtranslator.TextHistoryActivity;
 
 import android.content.Intent;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 public final class TextHistorySpeakShareListener implements View.OnClickListener {
     public final int action;
     public final TextHistoryActivity activity;
 
-    public TextHistorySpeakShareListener(TextHistoryActivity textHistoryActivity, int i) {
-        this.action = i;
-        this.activity = textHistoryActivity;
+    public TextHistorySpeakShareListener(TextHistoryActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -21,23 +20,20 @@ public final class TextHistorySpeakShareListener implements View.OnClickListener
         // 0 speaks, any other value shares the translated text
         switch (this.action) {
             case 0:
-                TextHistoryActivity textHistoryActivity = this.activity;
                 // The engine starts asynchronously; the init listener does the speaking once it is
                 // ready. This shuts down the previous engine, creates the new one and keeps it on
                 // the activity.
-                TextToSpeech textToSpeech = textHistoryActivity.restartSpeech(textHistoryActivity.sourceTts, new TargetSpeechInitListener(textHistoryActivity, view, 0));
-                textHistoryActivity.sourceTts = textToSpeech;
+                activity.sourceTts = activity.restartSpeech(activity.sourceTts, new TargetSpeechInitListener(activity, view, 0));
                 return;
             default:
-                TextHistoryActivity textHistoryActivity2 = this.activity;
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // Only the translated text is shared. The subject and chooser title come from
                 // string resources, so they follow the device locale.
-                intent.putExtra("android.intent.extra.SUBJECT", textHistoryActivity2.getResources().getString(R.string.share_transllate));
-                intent.putExtra("android.intent.extra.TEXT", textHistoryActivity2.targetText.getText().toString());
-                textHistoryActivity2.startActivity(Intent.createChooser(intent, textHistoryActivity2.getResources().getString(R.string.app_name)));
-                textHistoryActivity2.onActionDone();
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.share_transllate));
+                intent.putExtra(Intent.EXTRA_TEXT, activity.targetText.getText().toString());
+                activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_name)));
+                activity.onActionDone();
                 return;
         }
     }

@@ -10,9 +10,9 @@ public final class TextHistoryTtsListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public TextHistoryTtsListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public TextHistoryTtsListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -5,6 +5,7 @@ import all.language.translator.hub.englishtohmongtranslator.TextTranslateActivit
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -19,9 +20,9 @@ public final class TextTranslateActionListener implements View.OnClickListener {
     public final int action;
     public final TextTranslateActivity activity;
 
-    public TextTranslateActionListener(TextTranslateActivity textTranslateActivity, int i) {
-        this.action = i;
-        this.activity = textTranslateActivity;
+    public TextTranslateActionListener(TextTranslateActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class TextTranslateActionListener implements View.OnClickListener {
                 // text yields a null getText(). Either case lands in the outer catch and asks the
                 // user to copy text.
                 try {
-                    this.activity.inputText.setText(((ClipboardManager) this.activity.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString());
+                    this.activity.inputText.setText(((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
                     if (this.activity.inputText.getText().toString().trim().length() > 0) {
                         if (NetworkUtil.isNetworkAvailable(this.activity.getApplicationContext())) {
                             // Translation errors are only logged here. This keeps them from
@@ -43,25 +44,24 @@ public final class TextTranslateActionListener implements View.OnClickListener {
                                 e.printStackTrace();
                             }
                         } else {
-                            Snackbar.make(view, this.activity.getString(R.string.check_internet), -1).show();
+                            Snackbar.make(view, this.activity.getString(R.string.check_internet), Snackbar.LENGTH_SHORT).show();
                         }
                     } else {
-                        Snackbar.make(view, this.activity.getString(R.string.enter_text), -1).show();
+                        Snackbar.make(view, this.activity.getString(R.string.enter_text), Snackbar.LENGTH_SHORT).show();
                     }
                 } catch (Exception unused) {
-                    Snackbar.make(view, this.activity.getString(R.string.please_copy_text), -1).show();
+                    Snackbar.make(view, this.activity.getString(R.string.please_copy_text), Snackbar.LENGTH_SHORT).show();
                 }
                 // Runs whether the paste succeeded or not.
                 this.activity.onActionDone();
                 break;
             }
             default: {
-                TextTranslateActivity textTranslateActivity = this.activity;
-                if (!textTranslateActivity.outputText.getText().toString().isEmpty()) {
-                    ((ClipboardManager) textTranslateActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("key", textTranslateActivity.outputText.getText().toString()));
-                    Snackbar.make(view, textTranslateActivity.getString(R.string.text_copied), -1).show();
+                if (!activity.outputText.getText().toString().isEmpty()) {
+                    ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("key", activity.outputText.getText().toString()));
+                    Snackbar.make(view, activity.getString(R.string.text_copied), Snackbar.LENGTH_SHORT).show();
                 } else {
-                    Snackbar.make(view, textTranslateActivity.getResources().getString(R.string.no_text_copy), -1).show();
+                    Snackbar.make(view, activity.getResources().getString(R.string.no_text_copy), Snackbar.LENGTH_SHORT).show();
                 }
                 this.activity.onActionDone();
                 break;

@@ -23,38 +23,35 @@ public final class TextTranslateClickListener implements View.OnClickListener {
     public final TextTranslateActivity activity;
     public final int mode;
 
-    public TextTranslateClickListener(TextTranslateActivity textTranslateActivity, int i) {
-        mode = i;
-        this.activity = textTranslateActivity;
+    public TextTranslateClickListener(TextTranslateActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                TextTranslateActivity textTranslateActivity = activity;
-                Objects.requireNonNull(textTranslateActivity);
+                Objects.requireNonNull(activity);
                 // The engine is stored on the activity so it stays referenced while it starts; the
                 // listener gets the view so it can act on it once initialisation completes.
-                textTranslateActivity.sourceSpeech = textTranslateActivity.restartSpeech(textTranslateActivity.sourceSpeech, new SpeechInitListener(activity, view, 1));
+                activity.sourceSpeech = activity.restartSpeech(activity.sourceSpeech, new SpeechInitListener(activity, view, 1));
                 break;
             case 1:
-                TextTranslateActivity targetSpeechActivity = activity;
-                Objects.requireNonNull(targetSpeechActivity);
-                targetSpeechActivity.targetSpeech = targetSpeechActivity.restartSpeech(targetSpeechActivity.targetSpeech, new TargetSpeechInitListener(activity, view, 1));
+                Objects.requireNonNull(activity);
+                activity.targetSpeech = activity.restartSpeech(activity.targetSpeech, new TargetSpeechInitListener(activity, view, 1));
                 break;
             default:
-                TextTranslateActivity swapActivity = activity;
-                Animation loadAnimation = AnimationUtils.loadAnimation(swapActivity.getApplicationContext(), R.anim.rotate);
-                swapActivity.swapIcon.startAnimation(loadAnimation);
+                Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.rotate);
+                activity.swapIcon.startAnimation(rotation);
                 // Swap without a temporary: after appending, source holds source+target, the prefix
                 // of the old source's length becomes target, and the rest becomes source. Example:
                 // "en"+"hmn" = "enhmn", target = "en", source = "hmn".
                 AppState.sourceLanguageName += AppState.targetLanguageName;
                 AppState.targetLanguageName = AppState.sourceLanguageName.substring(0, AppState.sourceLanguageName.length() - AppState.targetLanguageName.length());
                 AppState.sourceLanguageName = AppState.sourceLanguageName.substring(AppState.targetLanguageName.length());
-                swapActivity.sourceLanguageText.setText(AppState.sourceLanguageName);
-                swapActivity.targetLanguageText.setText(AppState.targetLanguageName);
+                activity.sourceLanguageText.setText(AppState.sourceLanguageName);
+                activity.targetLanguageText.setText(AppState.targetLanguageName);
                 // The same concatenate-and-split swap for the language tags, which are later sent
                 // as the source and target languages, so they must move together with the names.
                 AppState.sourceLanguageTag += AppState.targetLanguageTag;
@@ -66,17 +63,17 @@ public final class TextTranslateClickListener implements View.OnClickListener {
                 // An empty input gets a prompt instead of a request; the network check comes
                 // second so the user is only told about connectivity once there is something to
                 // translate.
-                if (swapActivity.inputText.getText().toString().trim().length() > 0) {
-                    if (NetworkUtil.isNetworkAvailable(swapActivity.getApplicationContext())) {
-                        swapActivity.translate(swapActivity.inputText.getText().toString().trim());
+                if (activity.inputText.getText().toString().trim().length() > 0) {
+                    if (NetworkUtil.isNetworkAvailable(activity.getApplicationContext())) {
+                        activity.translate(activity.inputText.getText().toString().trim());
                     } else {
-                        Snackbar.make(view, swapActivity.getString(R.string.check_internet), -1).show();
+                        Snackbar.make(view, activity.getString(R.string.check_internet), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    Snackbar.make(view, swapActivity.getString(R.string.enter_text), -1).show();
+                    Snackbar.make(view, activity.getString(R.string.enter_text), Snackbar.LENGTH_SHORT).show();
                 }
                 // Runs on every path, including the two that only show a snackbar.
-                swapActivity.onActionDone();
+                activity.onActionDone();
                 break;
         }
     }

@@ -17,27 +17,25 @@ public final class TextTranslateClickListener2 implements View.OnClickListener {
     public final int action;
     public final TextTranslateActivity activity;
 
-    public TextTranslateClickListener2(TextTranslateActivity textTranslateActivity, int i) {
-        this.action = i;
-        this.activity = textTranslateActivity;
+    public TextTranslateClickListener2(TextTranslateActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                TextTranslateActivity textTranslateActivity = this.activity;
                 // Input that is only whitespace counts as empty, and the trimmed text is what gets
                 // translated.
-                if (textTranslateActivity.inputText.getText().toString().trim().length() > 0) {
-                    if (NetworkUtil.isNetworkAvailable(textTranslateActivity.getApplicationContext())) {
-                        textTranslateActivity.translate(textTranslateActivity.inputText.getText().toString().trim());
+                if (activity.inputText.getText().toString().trim().length() > 0) {
+                    if (NetworkUtil.isNetworkAvailable(activity.getApplicationContext())) {
+                        activity.translate(activity.inputText.getText().toString().trim());
                     } else {
-                        // A duration of -1 is Snackbar.LENGTH_SHORT.
-                        Snackbar.make(view, textTranslateActivity.getString(R.string.check_internet), -1).show();
+                        Snackbar.make(view, activity.getString(R.string.check_internet), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    Snackbar.make(view, textTranslateActivity.getString(R.string.enter_text), -1).show();
+                    Snackbar.make(view, activity.getString(R.string.enter_text), Snackbar.LENGTH_SHORT).show();
                 }
                 this.activity.onActionDone();
                 break;
@@ -49,14 +47,13 @@ public final class TextTranslateClickListener2 implements View.OnClickListener {
                 break;
             }
             default: {
-                TextTranslateActivity textTranslateActivity2 = this.activity;
                 // The output is sent as plain text through a chooser, so the user picks the target
                 // app each time. Empty output is shared as is.
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", textTranslateActivity2.getResources().getString(R.string.share_transllate));
-                intent.putExtra("android.intent.extra.TEXT", textTranslateActivity2.outputText.getText().toString());
-                textTranslateActivity2.startActivity(Intent.createChooser(intent, textTranslateActivity2.getResources().getString(R.string.app_name)));
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.share_transllate));
+                intent.putExtra(Intent.EXTRA_TEXT, activity.outputText.getText().toString());
+                activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_name)));
                 this.activity.onActionDone();
                 break;
             }

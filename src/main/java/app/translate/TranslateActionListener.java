@@ -16,32 +16,29 @@ public final class TranslateActionListener implements View.OnClickListener {
     public final int mode;
     public final CameraTranslateActivity activity;
 
-    public TranslateActionListener(CameraTranslateActivity cameraTranslateActivity, int i) {
-        this.mode = i;
-        this.activity = cameraTranslateActivity;
+    public TranslateActionListener(CameraTranslateActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                CameraTranslateActivity cameraTranslateActivity = this.activity;
-                cameraTranslateActivity.inputText.setText("");
-                cameraTranslateActivity.outputText.setText("");
-                cameraTranslateActivity.onActionDone();
+                activity.inputText.setText("");
+                activity.outputText.setText("");
+                activity.onActionDone();
                 return;
             default:
-                CameraTranslateActivity cameraTranslateActivity2 = this.activity;
-                int i = CameraTranslateActivity.DEFAULT_FLAG;
-                Objects.requireNonNull(cameraTranslateActivity2);
+                Objects.requireNonNull(activity);
                 // Plain-text ACTION_SEND through a chooser titled with the app name. The current
                 // output is sent even when it is empty.
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", cameraTranslateActivity2.getResources().getString(R.string.share_transllate));
-                intent.putExtra("android.intent.extra.TEXT", cameraTranslateActivity2.outputText.getText().toString());
-                cameraTranslateActivity2.startActivity(Intent.createChooser(intent, cameraTranslateActivity2.getResources().getString(R.string.app_name)));
-                cameraTranslateActivity2.onActionDone();
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.share_transllate));
+                intent.putExtra(Intent.EXTRA_TEXT, activity.outputText.getText().toString());
+                activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_name)));
+                activity.onActionDone();
                 return;
         }
     }

@@ -24,9 +24,9 @@ public final class TranslateStartListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public TranslateStartListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public TranslateStartListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -34,17 +34,15 @@ public final class TranslateStartListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.target;
-                int i = CameraTranslateActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(cameraTranslateActivity);
                 // A new engine is built on every click, and the previous one shut down. Speaking
                 // happens later, in TtsInitListener, once the engine reports ready.
                 cameraTranslateActivity.textToSpeech = cameraTranslateActivity.restartSpeech(cameraTranslateActivity.textToSpeech, new TtsInitListener(cameraTranslateActivity, view, 0));
                 return;
             case 1:
-                CameraTranslateActivity cameraTranslateActivity2 = (CameraTranslateActivity) this.target;
-                int i2 = CameraTranslateActivity.DEFAULT_FLAG;
-                Animation animationLoadAnimation = AnimationUtils.loadAnimation(cameraTranslateActivity2.getApplicationContext(), R.anim.rotate);
-                cameraTranslateActivity2.swapButton.startAnimation(animationLoadAnimation);
+                CameraTranslateActivity swapActivity = (CameraTranslateActivity) this.target;
+                Animation rotation = AnimationUtils.loadAnimation(swapActivity.getApplicationContext(), R.anim.rotate);
+                swapActivity.swapButton.startAnimation(rotation);
                 // Swap source and target values by concatenating and splitting, without a temporary
                 AppState.sourceLanguageName = AppState.sourceLanguageName + AppState.targetLanguageName;
                 // Example: source "en" and target "hmn" make source "enhmn". Target then takes the
@@ -52,8 +50,8 @@ public final class TranslateStartListener implements View.OnClickListener {
                 // strings work the same way.
                 AppState.targetLanguageName = AppState.sourceLanguageName.substring(0, AppState.sourceLanguageName.length() - AppState.targetLanguageName.length());
                 AppState.sourceLanguageName = AppState.sourceLanguageName.substring(AppState.targetLanguageName.length());
-                cameraTranslateActivity2.sourceLanguageLabel.setText(AppState.sourceLanguageName);
-                cameraTranslateActivity2.targetLanguageLabel.setText(AppState.targetLanguageName);
+                swapActivity.sourceLanguageLabel.setText(AppState.sourceLanguageName);
+                swapActivity.targetLanguageLabel.setText(AppState.targetLanguageName);
                 // Codes and tags swap the same way, so all three stay paired with the names.
                 AppState.sourceLanguageCode = AppState.sourceLanguageCode + AppState.targetLanguageCode;
                 AppState.targetLanguageCode = AppState.sourceLanguageCode.substring(0, AppState.sourceLanguageCode.length() - AppState.targetLanguageCode.length());
@@ -63,21 +61,20 @@ public final class TranslateStartListener implements View.OnClickListener {
                 AppState.sourceLanguageTag = AppState.sourceLanguageTag.substring(AppState.targetLanguageTag.length());
                 // Retranslates the existing input in the new direction. onActionDone runs on every
                 // outcome.
-                if (cameraTranslateActivity2.inputText.getText().toString().trim().length() > 0) {
-                    if (NetworkUtil.isNetworkAvailable(cameraTranslateActivity2.getApplicationContext())) {
-                        String strTrim = cameraTranslateActivity2.inputText.getText().toString().trim();
-                        cameraTranslateActivity2.progressView.setVisibility(0);
-                        new Thread(new TranslateTask(cameraTranslateActivity2, strTrim, 0)).start();
+                if (swapActivity.inputText.getText().toString().trim().length() > 0) {
+                    if (NetworkUtil.isNetworkAvailable(swapActivity.getApplicationContext())) {
+                        String text = swapActivity.inputText.getText().toString().trim();
+                        swapActivity.progressView.setVisibility(View.VISIBLE);
+                        new Thread(new TranslateTask(swapActivity, text, 0)).start();
                     } else {
-                        Snackbar.make(view, cameraTranslateActivity2.getString(R.string.check_internet), -1).show();
+                        Snackbar.make(view, swapActivity.getString(R.string.check_internet), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    Snackbar.make(view, cameraTranslateActivity2.getString(R.string.enter_text), -1).show();
+                    Snackbar.make(view, swapActivity.getString(R.string.enter_text), Snackbar.LENGTH_SHORT).show();
                 }
-                cameraTranslateActivity2.onActionDone();
+                swapActivity.onActionDone();
                 return;
             default:
-                int i3 = ClickTarget.state;
                 ((ClickTarget) this.target).handleClick();
                 return;
         }

@@ -32,63 +32,61 @@ public final class TranslateTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.target;
-                String str = (String) this.argument;
+                String text = (String) this.argument;
                 // Reset before the request so a result left from an earlier run cannot be reported
                 // as success.
                 AppState.translation = "";
                 // An empty argument throws here, outside the try, so no handler message is sent
                 // for it.
-                String substring = str.substring(1);
+                String rest = text.substring(1);
                 // Only the first character is lowered, e.g. "Hello World" becomes "hello World"
                 // before URL encoding.
-                char lowerCase = Character.toLowerCase(str.charAt(0));
-                String valueOf = String.valueOf(substring);
+                char first = Character.toLowerCase(text.charAt(0));
                 try {
-                    String encode = URLEncoder.encode(lowerCase + valueOf, "UTF-8");
+                    String encoded = URLEncoder.encode(first + rest, "UTF-8");
                     // The result object is not kept. The check below reads AppState.translation as
                     // soon as this constructor returns.
-                    new TranslationService(encode, AppState.sourceLanguageTag, AppState.targetLanguageTag);
+                    new TranslationService(encoded, AppState.sourceLanguageTag, AppState.targetLanguageTag);
                 } catch (Exception e) {
-                    Handler handler = cameraTranslateActivity.handler;
-                    handler.sendMessage(handler.obtainMessage(1));
+                    Handler failHandler = cameraTranslateActivity.handler;
+                    failHandler.sendMessage(failHandler.obtainMessage(1));
                     e.printStackTrace();
                     return;
                 }
                 // an empty translation after the request counts as failure
+                Handler handler = cameraTranslateActivity.handler;
                 if (AppState.translation.length() > 0) {
-                    Handler handler2 = cameraTranslateActivity.handler;
-                    handler2.sendMessage(handler2.obtainMessage(0));
+                    handler.sendMessage(handler.obtainMessage(0));
                     return;
                 }
-                Handler handler3 = cameraTranslateActivity.handler;
-                handler3.sendMessage(handler3.obtainMessage(1));
+                handler.sendMessage(handler.obtainMessage(1));
                 return;
-            case 1:
+            }
+            case 1: {
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) this.target;
-                String str2 = (String) this.argument;
+                String text = (String) this.argument;
                 AppState.translation = "";
-                String substring2 = str2.substring(1);
-                char lowerCase2 = Character.toLowerCase(str2.charAt(0));
-                String valueOf2 = String.valueOf(substring2);
+                String rest = text.substring(1);
+                char first = Character.toLowerCase(text.charAt(0));
                 try {
-                    String encode2 = URLEncoder.encode(lowerCase2 + valueOf2, "UTF-8");
-                    new TranslationService(encode2, AppState.sourceLanguageTag, AppState.targetLanguageTag);
-                } catch (Exception e2) {
-                    Handler handler4 = textTranslateActivity.handler;
-                    handler4.sendMessage(handler4.obtainMessage(1));
-                    e2.printStackTrace();
+                    String encoded = URLEncoder.encode(first + rest, "UTF-8");
+                    new TranslationService(encoded, AppState.sourceLanguageTag, AppState.targetLanguageTag);
+                } catch (Exception e) {
+                    Handler failHandler = textTranslateActivity.handler;
+                    failHandler.sendMessage(failHandler.obtainMessage(1));
+                    e.printStackTrace();
                     return;
                 }
+                Handler handler = textTranslateActivity.handler;
                 if (AppState.translation.length() > 0) {
-                    Handler handler5 = textTranslateActivity.handler;
-                    handler5.sendMessage(handler5.obtainMessage(0));
+                    handler.sendMessage(handler.obtainMessage(0));
                     return;
                 }
-                Handler handler6 = textTranslateActivity.handler;
-                handler6.sendMessage(handler6.obtainMessage(1));
+                handler.sendMessage(handler.obtainMessage(1));
                 return;
+            }
             case 2:
                 ((ErrorCallback) ((ErrorDispatch) this.target).owner.callback).onError((Throwable) this.argument);
                 return;

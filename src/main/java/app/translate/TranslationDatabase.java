@@ -22,8 +22,8 @@ public class TranslationDatabase {
         /**
          * cursorFactory is not used; null is always passed on.
          */
-        public TranslationDbHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory, int i) {
-            super(context, str, null, i);
+        public TranslationDbHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int version) {
+            super(context, name, null, version);
         }
 
         @Override
@@ -33,7 +33,7 @@ public class TranslationDatabase {
         }
 
         @Override
-        public void onUpgrade(SQLiteDatabase database, int i, int i2) {
+        public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         }
     }
 
@@ -41,19 +41,20 @@ public class TranslationDatabase {
         this.context = context;
     }
 
-    public void insertTranslation(String str, String str2, String str3, String str4, String str5, String str6) {
+    public void insertTranslation(String sourceText, String targetText, String sourceLanguage, String targetLanguage,
+            String sourceCode, String targetCode) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("strlang1", str);
-        contentValues.put("strlang2", str2);
-        contentValues.put("taglang1", str3);
-        contentValues.put("taglang2", str4);
-        contentValues.put("speaklang1", str5);
-        contentValues.put("speaklang2", str6);
+        contentValues.put("strlang1", sourceText);
+        contentValues.put("strlang2", targetText);
+        contentValues.put("taglang1", sourceLanguage);
+        contentValues.put("taglang2", targetLanguage);
+        contentValues.put("speaklang1", sourceCode);
+        contentValues.put("speaklang2", targetCode);
         contentValues.put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
         contentValues.put("fav", "0");
-        // 5 is CONFLICT_REPLACE. Repeating a pair deletes the old row and inserts a new one, with
-        // a fresh _id, the current created_at and fav reset to "0".
-        this.database.insertWithOnConflict("translator", null, contentValues, 5);
+        // Repeating a pair deletes the old row and inserts a new one, with a fresh _id, the
+        // current created_at and fav reset to "0".
+        this.database.insertWithOnConflict("translator", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public void openDatabase() throws SQLException {

@@ -50,7 +50,7 @@ public class TranslationService implements ResourceEncoder {
             Looper mainLooper = Looper.getMainLooper();
             // From API 28 the platform builds an asynchronous handler directly; older releases go
             // through the hidden constructor below.
-            state = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(mainLooper) : HandlerCompat(mainLooper);
+            state = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(mainLooper) : createAsyncHandler(mainLooper);
 
         }else{
             state = new ArrayDeque();
@@ -61,7 +61,7 @@ public class TranslationService implements ResourceEncoder {
      * Reflection on the three-argument Handler constructor whose boolean asks for asynchronous
      * messages; if it cannot be reached, an ordinary synchronous handler is returned instead.
      */
-    private Handler HandlerCompat(Looper looper) {
+    private Handler createAsyncHandler(Looper looper) {
         Handler handler;
         try {
             handler = Handler.class
@@ -91,7 +91,7 @@ public class TranslationService implements ResourceEncoder {
         // Borrows a 64 KiB buffer from the pool; the finally block always returns it, on success
         // or failure.
         byte[] buffer = ((ByteArrayPool) state).get(65536, byte[].class);
-        boolean z = false;
+        boolean written = false;
         OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file);
@@ -105,9 +105,9 @@ public class TranslationService implements ResourceEncoder {
             // Closed here so a failing close counts as an I/O failure and the method returns
             // false; the second close in finally only covers the error path.
             outputStream.close();
-            z = true;
+            written = true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -119,7 +119,7 @@ public class TranslationService implements ResourceEncoder {
             }
             ((ByteArrayPool) state).put(buffer);
         }
-        return z;
+        return written;
     }
 
     /**
@@ -145,8 +145,8 @@ public class TranslationService implements ResourceEncoder {
             defaultHttpClient = new DefaultHttpClient();
 
             HttpParams params = defaultHttpClient.getParams();
-            params.setParameter("http.connection.timeout", Integer.valueOf(10000));
-            params.setParameter("http.socket.timeout", Integer.valueOf(10000));
+            params.setParameter("http.connection.timeout", 10000);
+            params.setParameter("http.socket.timeout", 10000);
             params.setParameter("http.protocol.content-charset", "UTF-8");
             HttpProtocolParams.setUserAgent(params, "AndroidTranslate/2.5.3 2.5.3 (gzip)");
 
@@ -211,11 +211,11 @@ public class TranslationService implements ResourceEncoder {
                             if (responseJson.getJSONArray("dict").getJSONObject(j).getJSONArray("terms") != null) {
                                 StringBuilder sb2 = new StringBuilder(AppState.translation);
                                 for (int k = 0; k < responseJson.getJSONArray("dict").getJSONObject(j).getJSONArray("terms").length(); k++) {
-                                    String string = responseJson.getJSONArray("dict").getJSONObject(j).getJSONArray("terms").getString(k);
+                                    String term = responseJson.getJSONArray("dict").getJSONObject(j).getJSONArray("terms").getString(k);
                                     // A term is skipped when the text so far already contains it,
                                     // case-insensitively, so repeated synonyms show up once.
-                                    if (!sb2.toString().toLowerCase(Locale.getDefault()).contains(string.toLowerCase(Locale.getDefault()))) {
-                                        sb2.append(string);
+                                    if (!sb2.toString().toLowerCase(Locale.getDefault()).contains(term.toLowerCase(Locale.getDefault()))) {
+                                        sb2.append(term);
                                         sb2.append("\n");
                                     }
                                 }
@@ -305,9 +305,9 @@ public class TranslationService implements ResourceEncoder {
                             if (responseJson.getJSONArray("dict").getJSONObject(k).getJSONArray("terms") != null) {
                                 StringBuilder builder = new StringBuilder(AppState.translation);
                                 for (int t = 0; t < responseJson.getJSONArray("dict").getJSONObject(k).getJSONArray("terms").length(); t++) {
-                                    String string = responseJson.getJSONArray("dict").getJSONObject(k).getJSONArray("terms").getString(t);
-                                    if (!builder.toString().toLowerCase(Locale.getDefault()).contains(string.toLowerCase(Locale.getDefault()))) {
-                                        builder.append(string);
+                                    String term = responseJson.getJSONArray("dict").getJSONObject(k).getJSONArray("terms").getString(t);
+                                    if (!builder.toString().toLowerCase(Locale.getDefault()).contains(term.toLowerCase(Locale.getDefault()))) {
+                                        builder.append(term);
                                         builder.append("\n");
                                     }
                                 }
@@ -384,9 +384,9 @@ public class TranslationService implements ResourceEncoder {
                         if (responseJson.getJSONArray("dict").getJSONObject(l).getJSONArray("terms") != null) {
                             StringBuilder builder2 = new StringBuilder(AppState.translation);
                             for (int m = 0; m < responseJson.getJSONArray("dict").getJSONObject(l).getJSONArray("terms").length(); m++) {
-                                String string = responseJson.getJSONArray("dict").getJSONObject(l).getJSONArray("terms").getString(m);
-                                if (!builder2.toString().toLowerCase(Locale.getDefault()).contains(string.toLowerCase(Locale.getDefault()))) {
-                                    builder2.append(string);
+                                String term = responseJson.getJSONArray("dict").getJSONObject(l).getJSONArray("terms").getString(m);
+                                if (!builder2.toString().toLowerCase(Locale.getDefault()).contains(term.toLowerCase(Locale.getDefault()))) {
+                                    builder2.append(term);
                                     builder2.append("\n");
                                 }
                             }

@@ -28,10 +28,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final Object target;
     public final View anchorView;
 
-    public TtsInitListener(BaseScreen baseScreen, View view, int i) {
-        this.mode = i;
-        this.target = baseScreen;
-        this.anchorView = view;
+    public TtsInitListener(BaseScreen screen, View anchorView, int mode) {
+        this.mode = mode;
+        this.target = screen;
+        this.anchorView = anchorView;
     }
 
     @Override
@@ -39,26 +39,22 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         switch (this.mode) {
             case 0:
                 CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.target;
-                View view = this.anchorView;
-                int i = CameraTranslateActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(cameraTranslateActivity);
-                // 0 is TextToSpeech.SUCCESS. Any other status only logs, and neither speaks nor
-                // calls onActionDone.
-                if (status == 0) {
+                // Any status other than SUCCESS only logs, and neither speaks nor calls
+                // onActionDone.
+                if (status == TextToSpeech.SUCCESS) {
                     int languageAvailable = cameraTranslateActivity.textToSpeech.setLanguage(new Locale(AppState.targetLanguageTag));
-                    // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Results 0 to 2 count
-                    // as available and go on to speak.
-                    if (languageAvailable == -1 || languageAvailable == -2) {
+                    // Every other result counts as available and goes on to speak.
+                    if (languageAvailable == TextToSpeech.LANG_MISSING_DATA || languageAvailable == TextToSpeech.LANG_NOT_SUPPORTED) {
                         cameraTranslateActivity.onActionDone();
-                        // -1 is Snackbar.LENGTH_SHORT.
-                        Snackbar.make(view, cameraTranslateActivity.getString(R.string.language_not_supported), -1).show();
+                        Snackbar.make(anchorView, cameraTranslateActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                         return;
                     } else {
-                        String replace = cameraTranslateActivity.outputText.getText().toString();
+                        String text = cameraTranslateActivity.outputText.getText().toString();
                         String utteranceId = "" + cameraTranslateActivity.hashCode();
-                        // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued on this
-                        // engine. The screen's hash code serves as the utterance id.
-                        cameraTranslateActivity.textToSpeech.speak(replace, 0, null, utteranceId);
+                        // QUEUE_FLUSH drops anything still queued on this engine. The screen's hash
+                        // code serves as the utterance id.
+                        cameraTranslateActivity.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                         cameraTranslateActivity.onActionDone();
                         return;
                     }
@@ -67,19 +63,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             case 1:
                 TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.target;
-                View view2 = this.anchorView;
-                int i2 = TextHistoryActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(textHistoryActivity);
-                if (status == 0) {
-                    int languageAvailable2 = textHistoryActivity.textToSpeech.setLanguage(new Locale(AppState.translatedText));
-                    if (languageAvailable2 == -1 || languageAvailable2 == -2) {
-                        Snackbar.make(view2, textHistoryActivity.getString(R.string.language_not_supported), -1).show();
+                if (status == TextToSpeech.SUCCESS) {
+                    int historyLanguageAvailable = textHistoryActivity.textToSpeech.setLanguage(new Locale(AppState.translatedText));
+                    if (historyLanguageAvailable == TextToSpeech.LANG_MISSING_DATA || historyLanguageAvailable == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        Snackbar.make(anchorView, textHistoryActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                         textHistoryActivity.onActionDone();
                         return;
                     } else {
-                        String replace2 = textHistoryActivity.targetText.getText().toString();
-                        String utteranceId2 = "" + textHistoryActivity.hashCode();
-                        textHistoryActivity.textToSpeech.speak(replace2, 0, null, utteranceId2);
+                        String historyText = textHistoryActivity.targetText.getText().toString();
+                        String historyUtteranceId = "" + textHistoryActivity.hashCode();
+                        textHistoryActivity.textToSpeech.speak(historyText, TextToSpeech.QUEUE_FLUSH, null, historyUtteranceId);
                         textHistoryActivity.onActionDone();
                         return;
                     }
@@ -88,19 +82,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             default:
                 VoiceTranslateActivity voiceTranslateActivity = (VoiceTranslateActivity) this.target;
-                View view3 = this.anchorView;
-                int i3 = VoiceTranslateActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(voiceTranslateActivity);
-                if (status == 0) {
-                    int languageAvailable3 = voiceTranslateActivity.textToSpeech.setLanguage(new Locale(AppState.targetLanguageTag));
-                    if (languageAvailable3 == -1 || languageAvailable3 == -2) {
-                        Snackbar.make(view3, voiceTranslateActivity.getString(R.string.language_not_supported), -1).show();
+                if (status == TextToSpeech.SUCCESS) {
+                    int voiceLanguageAvailable = voiceTranslateActivity.textToSpeech.setLanguage(new Locale(AppState.targetLanguageTag));
+                    if (voiceLanguageAvailable == TextToSpeech.LANG_MISSING_DATA || voiceLanguageAvailable == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        Snackbar.make(anchorView, voiceTranslateActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                         voiceTranslateActivity.onActionDone();
                         return;
                     } else {
-                        String replace3 = voiceTranslateActivity.outputText.getText().toString();
-                        String utteranceId3 = "" + voiceTranslateActivity.hashCode();
-                        voiceTranslateActivity.textToSpeech.speak(replace3, 0, null, utteranceId3);
+                        String voiceText = voiceTranslateActivity.outputText.getText().toString();
+                        String voiceUtteranceId = "" + voiceTranslateActivity.hashCode();
+                        voiceTranslateActivity.textToSpeech.speak(voiceText, TextToSpeech.QUEUE_FLUSH, null, voiceUtteranceId);
                         voiceTranslateActivity.onActionDone();
                         return;
                     }

@@ -17,31 +17,29 @@ public final class VoiceClickListener implements View.OnClickListener {
     public final VoiceTranslateActivity activity;
     public final int mode;
 
-    public VoiceClickListener(VoiceTranslateActivity voiceTranslateActivity, int i) {
-        mode = i;
-        this.activity = voiceTranslateActivity;
+    public VoiceClickListener(VoiceTranslateActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                VoiceTranslateActivity voiceTranslateActivity = activity;
-                voiceTranslateActivity.inputText.setText("");
-                voiceTranslateActivity.outputText.setText("");
-                voiceTranslateActivity.onActionDone();
+                activity.inputText.setText("");
+                activity.outputText.setText("");
+                activity.onActionDone();
                 break;
             default:
-                VoiceTranslateActivity shareActivity = activity;
-                Objects.requireNonNull(shareActivity);
-                Intent intent = new Intent("android.intent.action.SEND");
+                Objects.requireNonNull(activity);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", shareActivity.getResources().getString(R.string.share_transllate));
-                intent.putExtra("android.intent.extra.TEXT", shareActivity.outputText.getText().toString());
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.share_transllate));
+                intent.putExtra(Intent.EXTRA_TEXT, activity.outputText.getText().toString());
                 // The chooser lets the user pick any app that handles plain text; its title is the
                 // app name.
-                shareActivity.startActivity(Intent.createChooser(intent, shareActivity.getResources().getString(R.string.app_name)));
-                shareActivity.onActionDone();
+                activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_name)));
+                activity.onActionDone();
                 break;
         }
     }

@@ -7,8 +7,6 @@ import app.translate.AdsInitListener;
 import com.google.android.gms.ads.MobileAds;
 
 public class MyApplication extends Application {
-    public static int isAdsInitialize;
-
     /**
      * A value handed on from one object to another.
      */

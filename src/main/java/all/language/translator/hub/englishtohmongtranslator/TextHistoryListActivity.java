@@ -93,7 +93,6 @@ public class TextHistoryListActivity extends BaseScreen {
      * One row a saved translation: both texts and a delete control.
      */
     public static class HistoryAdapter extends BaseAdapter {
-        public static int DEFAULT_FLAG;
         public final TextHistoryListActivity activity;
         public final Context context;
         public List<HistoryItem> items = new ArrayList<>();

@@ -6,15 +6,10 @@ import android.util.Log;
 import java.util.Collections;
 import java.util.Objects;
 
-import formats.PayloadEncoding;
 import health.DroppedLog;
 import runtime.TransportTarget;
-import transport.TransportFormat;
 
 public class EventStore {
-    public static final TransportFormat DEFAULT_FORMAT = new TransportFormat("proto");
-    public static final PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
-
     // The contexts that have events waiting; the stand-in store holds none.
     public Iterable<TransportTarget> loadActiveContexts() {
         return Collections.emptyList();

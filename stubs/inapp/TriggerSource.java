@@ -4,7 +4,5 @@ package inapp;
 import reactive.OptionalSource;
 
 public class TriggerSource {
-    public static final TriggerEvent EMPTY_EVENT = new TriggerEvent();
-
     public OptionalSource pending;
 }

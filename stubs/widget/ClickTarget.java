@@ -2,8 +2,6 @@
 package widget;
 
 public class ClickTarget {
-    public static int state;
-
     // Reacts to a click; the stand-in target has nothing to do.
     public void handleClick() {
     }

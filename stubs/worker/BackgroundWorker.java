@@ -2,8 +2,6 @@
 package worker;
 
 public class BackgroundWorker {
-    public static final Object lock = new Object();
-
     // Runs the pending work; the stand-in worker has none.
     public void execute(boolean cancelled) {
     }

@@ -2,8 +2,6 @@ package app.ui.card;
 
 import androidx.cardview.widget.CardView$a;
 
-import app.ui.card.q_2;
-
 import java.util.ArrayList;
 
 /**
@@ -11,8 +9,8 @@ import java.util.ArrayList;
  * pool, a factory, and shared translation text and language settings.
  */
 public class AppState implements g6.f, q.b_2 {
-   public static final int[] cardViewAttrs;
    public static final int[] appBarLayoutAttrs;
+   public static final int[] appBarLayoutChildAttrs;
    public static final int[] bottomSheetAttrs;
    public static final int[] chipAttrs;
    public static final int[] chipGroupAttrs;
@@ -26,7 +24,7 @@ public class AppState implements g6.f, q.b_2 {
    public static final int[] materialButtonAttrs;
    public static final int[] materialButtonToggleGroupAttrs;
    public static final int[] materialCalendarAttrs;
-   public static final int[] menuItemAttrs;
+   public static final int[] materialCalendarItemAttrs;
    public static final int[] materialCheckBoxAttrs;
    public static final int[] materialRadioButtonAttrs;
    public static final int[] shapeableImageViewAttrs;
@@ -51,9 +49,9 @@ public class AppState implements g6.f, q.b_2 {
     */
    public static long poolSize;
    /**
-    * Top of the pooled stack, linked through each segment's f field. Null when the pool is empty.
+    * Top of the pooled stack, linked through each segment's next field. Null when the pool is empty.
     */
-   public static q_2 poolHead;
+   public static Segment poolHead;
    public static String lastQuery;
    public static String lastResult;
    public static String spokenText;
@@ -85,27 +83,27 @@ public class AppState implements g6.f, q.b_2 {
     * Only works when the delegate is a CardView$a whose field a holds a q.c_2. Any other type
     * fails with ClassCastException.
     */
-   public q.c_2 getState(q.a_2 cardViewDelegate) {
+   public q.c_2 getCardBackground(q.a_2 cardViewDelegate) {
       return (q.c_2)((CardView$a)cardViewDelegate).a;
    }
 
    /**
-    * Returns the field that e stores the elevation into.
+    * Returns the field that setElevation stores the elevation into.
     */
-   public float b(q.a_2 cardViewDelegate) {
-      return this.getState(cardViewDelegate).e;
+   public float getElevation(q.a_2 cardViewDelegate) {
+      return this.getCardBackground(cardViewDelegate).e;
    }
 
    /**
-    * Returns the same field that e reads as the corner radius when computing padding.
+    * Returns the same field that setElevation reads as the corner radius when computing padding.
     */
-   public float c(q.a_2 cardViewDelegate) {
-      return this.getState(cardViewDelegate).a;
+   public float getRadius(q.a_2 cardViewDelegate) {
+      return this.getCardBackground(cardViewDelegate).a;
    }
 
    // Applies the elevation to the background and refreshes the shadow padding.
-   public void e(q.a_2 cardViewDelegate, float elevation) {
-      q.c_2 background = this.getState(cardViewDelegate);
+   public void setElevation(q.a_2 cardViewDelegate, float elevation) {
+      q.c_2 background = this.getCardBackground(cardViewDelegate);
       CardView$a delegate = (CardView$a)cardViewDelegate;
       boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
       boolean preventCornerOverlap = delegate.a();
@@ -127,8 +125,8 @@ public class AppState implements g6.f, q.b_2 {
       } else {
          // Reads elevation and radius back from the background state. After the update above,
          // elevation there equals the argument either way.
-         elevation = this.getState(cardViewDelegate).e;
-         float radius = this.getState(cardViewDelegate).a;
+         elevation = this.getCardBackground(cardViewDelegate).e;
+         float radius = this.getCardBackground(cardViewDelegate).a;
          // Rounds up, so a computed padding of 3.2 becomes 4 and is never smaller than the
          // computed value.
          int horizontalPadding = (int)Math.ceil(q.d_2.a(elevation, radius, delegate.a()));
@@ -140,10 +138,10 @@ public class AppState implements g6.f, q.b_2 {
    }
 
    // Each pooled segment accounts for 8192 bytes; the pool holds at most 65536 bytes.
-   public static void recycle(q_2 segment) {
-      if (segment.f == null) {
-         if (segment.g == null) {
-            if (segment.d) {
+   public static void recycle(Segment segment) {
+      if (segment.next == null) {
+         if (segment.prev == null) {
+            if (segment.shared) {
                return;
             }
 
@@ -157,12 +155,13 @@ public class AppState implements g6.f, q.b_2 {
                }
 
                poolSize = newSize;
-               // Pushes onto a singly linked stack through f, so the most recently recycled
+               // Pushes onto a singly linked stack through next, so the most recently recycled
                // segment is the next one obtain hands out.
-               segment.f = poolHead;
-               // Resets c and b to zero so a reused segment starts empty, whatever it held before.
-               segment.c = 0;
-               segment.b = 0;
+               segment.next = poolHead;
+               // Resets limit and pos to zero so a reused segment starts empty, whatever it held
+               // before.
+               segment.limit = 0;
+               segment.pos = 0;
                poolHead = segment;
             }
          } else {
@@ -177,14 +176,14 @@ public class AppState implements g6.f, q.b_2 {
     * Returns a pooled segment if one exists, else a fresh one. Only recycle ever adds to the pool;
     * obtain never does.
     */
-   public static q_2 obtain() {
+   public static Segment obtain() {
       synchronized (AppState.class) {
-         q_2 segment = poolHead;
+         Segment segment = poolHead;
          if (segment != null) {
-            poolHead = segment.f;
+            poolHead = segment.next;
             // Clears the link so the caller gets a detached segment, which is also what recycle
             // later requires.
-            segment.f = null;
+            segment.next = null;
             // Keeps poolSize equal to 8192 times the number of pooled segments. For example, three
             // pooled segments give 24576, and one obtain leaves 16384.
             poolSize -= 8192L;
@@ -194,7 +193,7 @@ public class AppState implements g6.f, q.b_2 {
 
       // Allocates outside the lock when the pool is empty. A new segment carries whatever its
       // constructor sets, not the reset done in recycle.
-      return new q_2();
+      return new Segment();
    }
 
    /**
@@ -216,11 +215,11 @@ public class AppState implements g6.f, q.b_2 {
             all.language.translator.hub.englishtohmongtranslator.R.attr.liftOnScroll,
             all.language.translator.hub.englishtohmongtranslator.R.attr.liftOnScrollTargetViewId,
             all.language.translator.hub.englishtohmongtranslator.R.attr.statusBarForeground};
-      cardViewAttrs = attrs;
+      appBarLayoutAttrs = attrs;
       attrs = new int[]{all.language.translator.hub.englishtohmongtranslator.R.attr.layout_scrollEffect,
             all.language.translator.hub.englishtohmongtranslator.R.attr.layout_scrollFlags,
             all.language.translator.hub.englishtohmongtranslator.R.attr.layout_scrollInterpolator};
-      appBarLayoutAttrs = attrs;
+      appBarLayoutChildAttrs = attrs;
       // maxWidth, maxHeight and elevation take indices 0 to 2 here. backgroundTint is taken from a
       // different R class than the entries after it.
       attrs = new int[]{android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation,
@@ -349,7 +348,7 @@ public class AppState implements g6.f, q.b_2 {
             all.language.translator.hub.englishtohmongtranslator.R.attr.itemStrokeColor,
             all.language.translator.hub.englishtohmongtranslator.R.attr.itemStrokeWidth,
             all.language.translator.hub.englishtohmongtranslator.R.attr.itemTextColor};
-      menuItemAttrs = attrs;
+      materialCalendarItemAttrs = attrs;
       attrs = new int[]{all.language.translator.hub.englishtohmongtranslator.R.attr.buttonTint,
             all.language.translator.hub.englishtohmongtranslator.R.attr.useMaterialThemeColors};
       // Same contents as the radio button array but a separate array object, so the two can

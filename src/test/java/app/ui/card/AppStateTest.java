@@ -31,27 +31,27 @@ public class AppStateTest {
         AppState.poolHead = null;
     }
 
-    private static q_2 segment(int b, int c) {
-        q_2 segment = new q_2();
-        segment.b = b;
-        segment.c = c;
+    private static Segment segment(int pos, int limit) {
+        Segment segment = new Segment();
+        segment.pos = pos;
+        segment.limit = limit;
         return segment;
     }
 
     @Test
     public void recyclePushesResetSegmentsAndObtainHandsTheNewestBack() {
-        q_2 first = segment(3, 9);
-        q_2 second = segment(1, 5);
+        Segment first = segment(3, 9);
+        Segment second = segment(1, 5);
         AppState.recycle(first);
         AppState.recycle(second);
         assertEquals(16384, AppState.poolSize);
-        assertSame(first, second.f);
-        assertEquals(0, first.b + first.c + second.b + second.c);
+        assertSame(first, second.next);
+        assertEquals(0, first.pos + first.limit + second.pos + second.limit);
         assertSame(second, AppState.obtain());
-        assertNull(second.f);
+        assertNull(second.next);
         assertEquals(8192, AppState.poolSize);
         assertSame(first, AppState.obtain());
-        q_2 fresh = AppState.obtain();
+        Segment fresh = AppState.obtain();
         assertNotNull(fresh);
         assertNotSame(first, fresh);
         assertEquals(0, AppState.poolSize);
@@ -59,25 +59,25 @@ public class AppStateTest {
 
     @Test
     public void recycleRefusesLinkedDropsSharedAndCapsAtEight() {
-        q_2 linkedForward = new q_2();
-        linkedForward.f = new q_2();
-        q_2 linkedBack = new q_2();
-        linkedBack.g = new q_2();
-        for (q_2 linked : new q_2[]{linkedForward, linkedBack}) {
+        Segment linkedForward = new Segment();
+        linkedForward.next = new Segment();
+        Segment linkedBack = new Segment();
+        linkedBack.prev = new Segment();
+        for (Segment linked : new Segment[]{linkedForward, linkedBack}) {
             try {
                 AppState.recycle(linked);
                 fail();
             } catch (IllegalArgumentException expected) {
             }
         }
-        q_2 shared = new q_2();
-        shared.d = true;
+        Segment shared = new Segment();
+        shared.shared = true;
         AppState.recycle(shared);
         assertNull(AppState.poolHead);
         for (int i = 0; i < 8; i++) {
-            AppState.recycle(new q_2());
+            AppState.recycle(new Segment());
         }
-        q_2 ninth = segment(2, 4);
+        Segment ninth = segment(2, 4);
         AppState.recycle(ninth);
         assertEquals(65536, AppState.poolSize);
         assertNotSame(ninth, AppState.poolHead);
@@ -101,13 +101,13 @@ public class AppStateTest {
         CardView$a delegate = delegate(card, new q.c_2(4f, 0f));
         card.setUseCompatPadding(true);
         card.setPreventCornerOverlap(false);
-        new AppState().e(delegate, 2.2f);
+        new AppState().setElevation(delegate, 2.2f);
         assertArrayEquals(new int[]{3, 4, 3, 4}, padding);
         card.setPreventCornerOverlap(true);
-        new AppState().e(delegate, 2f);
+        new AppState().setElevation(delegate, 2f);
         assertArrayEquals(new int[]{4, 5, 4, 5}, padding);
         card.setUseCompatPadding(false);
-        new AppState().e(delegate, 2f);
+        new AppState().setElevation(delegate, 2f);
         assertArrayEquals(new int[]{0, 0, 0, 0}, padding);
     }
 
@@ -133,15 +133,15 @@ public class AppStateTest {
         CardView$a delegate = delegate(card, background);
         AppState state = new AppState();
         card.setPreventCornerOverlap(false);
-        state.e(delegate, 3f);
-        state.e(delegate, 3f);
+        state.setElevation(delegate, 3f);
+        state.setElevation(delegate, 3f);
         assertEquals(1, redraws);
         assertEquals(3f, background.e, 0f);
         card.setUseCompatPadding(true);
-        state.e(delegate, 3f);
+        state.setElevation(delegate, 3f);
         assertTrue(background.f);
         card.setPreventCornerOverlap(true);
-        state.e(delegate, 3f);
+        state.setElevation(delegate, 3f);
         assertTrue(background.g);
         assertEquals(3, redraws);
     }

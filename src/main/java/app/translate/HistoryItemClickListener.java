@@ -22,8 +22,8 @@ public final class HistoryItemClickListener implements AdapterView.OnItemClickLi
         // The entry is passed through AppState fields rather than intent extras, so the next
         // screen reads these globals.
         AppState.historyTargetText = ((HistoryItem) AppState.items.get(position)).targetText;
-        AppState.spokenText = ((HistoryItem) AppState.items.get(position)).sourceCode;
-        AppState.translatedText = ((HistoryItem) AppState.items.get(position)).targetCode;
+        AppState.historySourceCode = ((HistoryItem) AppState.items.get(position)).sourceCode;
+        AppState.historyTargetCode = ((HistoryItem) AppState.items.get(position)).targetCode;
         Intent intent = new Intent(activity, TextHistoryActivity.class);
         // An existing history screen above it in the task is reused, not stacked.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -38,7 +38,7 @@ public final class TargetSpeechInitListener implements TextToSpeech.OnInitListen
                 TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.owner;
                 Objects.requireNonNull(textHistoryActivity);
                 if (status == TextToSpeech.SUCCESS) {
-                    int languageResult = textHistoryActivity.sourceTts.setLanguage(new Locale(AppState.spokenText));
+                    int languageResult = textHistoryActivity.sourceTts.setLanguage(new Locale(AppState.historySourceCode));
                     // The ad check still runs when the language cannot be spoken.
                     if (languageResult == TextToSpeech.LANG_MISSING_DATA || languageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
                         Snackbar.make(view, textHistoryActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();

@@ -65,7 +65,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 TextHistoryActivity textHistoryActivity = (TextHistoryActivity) this.target;
                 Objects.requireNonNull(textHistoryActivity);
                 if (status == TextToSpeech.SUCCESS) {
-                    int historyLanguageAvailable = textHistoryActivity.textToSpeech.setLanguage(new Locale(AppState.translatedText));
+                    int historyLanguageAvailable = textHistoryActivity.textToSpeech.setLanguage(new Locale(AppState.historyTargetCode));
                     if (historyLanguageAvailable == TextToSpeech.LANG_MISSING_DATA || historyLanguageAvailable == TextToSpeech.LANG_NOT_SUPPORTED) {
                         Snackbar.make(anchorView, textHistoryActivity.getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                         textHistoryActivity.onActionDone();

@@ -54,8 +54,8 @@ public class AppState implements g6.f, q.b_2 {
    public static Segment poolHead;
    public static String lastQuery;
    public static String lastResult;
-   public static String spokenText;
-   public static String translatedText;
+   public static String historySourceCode;
+   public static String historyTargetCode;
    public static String inputText;
    public static String outputText;
    public static String pendingText;
@@ -503,8 +503,8 @@ public class AppState implements g6.f, q.b_2 {
       outputText = "";
       lastQuery = "";
       lastResult = "";
-      spokenText = "";
-      translatedText = "";
+      historySourceCode = "";
+      historyTargetCode = "";
       translation = "";
       historySourceLanguage = "";
       historyTargetLanguage = "";

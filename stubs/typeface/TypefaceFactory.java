@@ -1,11 +1,12 @@
 // Stand-in for androidx.core's TypefaceCompat implementation (R8-merged); only the members this app calls.
+// The real one builds no typeface under Robolectric, which has no font engine.
 package typeface;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
-import fonts.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 public class TypefaceFactory {
     public static final TypefaceFactory impl = new TypefaceFactory();

@@ -2,14 +2,16 @@
 package androidx.emoji2.text;
 
 import android.content.Context;
+import android.graphics.fonts.FontStyle;
+import android.net.Uri;
 
-import fonts.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 public class FontRequestEmojiCompatConfig {
     // Fetches fonts from a font provider; here there is none, so nothing is found.
     public static class FontProviderHelper {
         public FontInfo fetchFont(Context context) {
-            return new FontInfo(null, 1);
+            return new FontInfo(Uri.EMPTY, 0, FontStyle.FONT_WEIGHT_NORMAL, false, 1);
         }
     }
 

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Trace;
 
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.MetadataListReader;
@@ -15,13 +17,10 @@ import androidx.emoji2.text.MetadataRepo;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import fonts.FontInfo;
-
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import typeface.TypefaceFactory;
-import typeface.TypefaceUtils;
 import worker.BackgroundWorker;
 
 /**
@@ -68,7 +67,7 @@ public final class DelayedTaskRunnable implements Runnable {
                 }
                 try {
                     FontInfo fontInfo = loader.d();
-                    int resultCode = fontInfo.resultCode;
+                    int resultCode = fontInfo.getResultCode();
                     if (resultCode == 2) {
                         synchronized (loader.d) {
                         }
@@ -89,7 +88,7 @@ public final class DelayedTaskRunnable implements Runnable {
                         Objects.requireNonNull(fontProviderHelper);
                         FontInfo[] fonts = {fontInfo};
                         Typeface typeface = TypefaceFactory.impl.createFromFontInfo(context, null, fonts, 0);
-                        ByteBuffer byteBuffer = TypefaceUtils.mapToBuffer(loader.a_5, null, fontInfo.uri);
+                        ByteBuffer byteBuffer = TypefaceCompatUtil.mmap(loader.a_5, null, fontInfo.getUri());
                         if (byteBuffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }

@@ -1,8 +1,10 @@
 package app.translate;
 
 import android.content.Context;
+import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
@@ -20,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import deferred.ValueSource;
-import fonts.FontInfo;
 import registry.OnceProvider;
 
 import static org.junit.Assert.assertEquals;
@@ -72,7 +73,7 @@ public class TaskRunnersTest {
         FontProviderHelper helper = new FontProviderHelper() {
             @Override
             public FontInfo fetchFont(Context context) {
-                return new FontInfo(Uri.fromFile(font), 0);
+                return new FontInfo(Uri.fromFile(font), 0, FontStyle.FONT_WEIGHT_NORMAL, false, 0);
             }
         };
         FontRequestMetadataLoader loader = new FontRequestMetadataLoader(RuntimeEnvironment.getApplication(), helper, callback);

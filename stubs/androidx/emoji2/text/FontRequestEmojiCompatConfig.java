@@ -17,27 +17,27 @@ public class FontRequestEmojiCompatConfig {
 
     // Loads the emoji font's metadata for a waiting callback.
     public static class FontRequestMetadataLoader {
-        public final Context a_5;
-        public final FontProviderHelper c;
-        public final Object d = new Object();
-        public EmojiCompat.MetadataRepoLoaderCallback h;
+        public final Context context;
+        public final FontProviderHelper fontProviderHelper;
+        public final Object lock = new Object();
+        public EmojiCompat.MetadataRepoLoaderCallback callback;
 
         public FontRequestMetadataLoader(Context context, FontProviderHelper fontProviderHelper,
                 EmojiCompat.MetadataRepoLoaderCallback callback) {
-            this.a_5 = context;
-            this.c = fontProviderHelper;
-            this.h = callback;
+            this.context = context;
+            this.fontProviderHelper = fontProviderHelper;
+            this.callback = callback;
         }
 
         // Fetches the font through the helper.
-        public FontInfo d() {
-            return c.fetchFont(a_5);
+        public FontInfo retrieveFontInfo() {
+            return fontProviderHelper.fetchFont(context);
         }
 
         // Releases the loader: nothing waits any longer.
-        public void b() {
-            synchronized (d) {
-                h = null;
+        public void cleanUp() {
+            synchronized (lock) {
+                callback = null;
             }
         }
     }

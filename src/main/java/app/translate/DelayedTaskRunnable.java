@@ -58,18 +58,18 @@ public final class DelayedTaskRunnable implements Runnable {
             case 1:
                 // Loads the emoji font and hands the resulting metadata to the registered callback.
                 FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target;
-                synchronized (loader.d) {
+                synchronized (loader.lock) {
                     // A null callback means nothing is waiting for the result, so the font is not
                     // fetched.
-                    if (loader.h == null) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    FontInfo fontInfo = loader.d();
+                    FontInfo fontInfo = loader.retrieveFontInfo();
                     int resultCode = fontInfo.getResultCode();
                     if (resultCode == 2) {
-                        synchronized (loader.d) {
+                        synchronized (loader.lock) {
                         }
                     }
                     if (resultCode != 0) {
@@ -83,12 +83,12 @@ public final class DelayedTaskRunnable implements Runnable {
                         // normal and the exception path, keeping the nested trace sections
                         // balanced.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.c;
-                        Context context = loader.a_5;
+                        FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.fontProviderHelper;
+                        Context context = loader.context;
                         Objects.requireNonNull(fontProviderHelper);
                         FontInfo[] fonts = {fontInfo};
                         Typeface typeface = TypefaceFactory.impl.createFromFontInfo(context, null, fonts, 0);
-                        ByteBuffer byteBuffer = TypefaceCompatUtil.mmap(loader.a_5, null, fontInfo.getUri());
+                        ByteBuffer byteBuffer = TypefaceCompatUtil.mmap(loader.context, null, fontInfo.getUri());
                         if (byteBuffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
@@ -105,24 +105,24 @@ public final class DelayedTaskRunnable implements Runnable {
                         throw th;
                     }
                     Trace.endSection();
-                    // The callback is read and invoked while holding loader.d, the same lock as
+                    // The callback is read and invoked while holding loader.lock, the same lock as
                     // the null check above.
-                    synchronized (loader.d) {
-                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
+                    synchronized (loader.lock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onLoaded(metadataRepo);
                         }
                     }
-                    // b() runs after both success and failure.
-                    loader.b();
+                    // cleanUp runs after both success and failure.
+                    loader.cleanUp();
                 } catch (Throwable th) {
-                    synchronized (loader.d) {
-                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
+                    synchronized (loader.lock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onFailed(th);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 }
                 return;
             default:

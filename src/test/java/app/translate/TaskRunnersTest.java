@@ -81,7 +81,7 @@ public class TaskRunnersTest {
         assertTrue(failed.isEmpty());
         assertNotNull(loaded.get(0).typeface);
         assertEquals(ByteBuffer.wrap(new byte[]{1, 2, 3, 4}), loaded.get(0).metadata);
-        assertNull(loader.h);
+        assertNull(loader.callback);
     }
 
     @Test
@@ -91,6 +91,6 @@ public class TaskRunnersTest {
         new DelayedTaskRunnable(loader, 1).run();
         assertTrue(loaded.isEmpty());
         assertEquals("fetchFonts result is not OK. (1)", failed.get(0).getMessage());
-        assertNull(loader.h);
+        assertNull(loader.callback);
     }
 }

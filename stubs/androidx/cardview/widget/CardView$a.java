@@ -1,23 +1,23 @@
 // Stand-in for CardView's inner delegate (R8 name); only the members this app calls.
 package androidx.cardview.widget;
 
-public class CardView$a implements q.a_2 {
-    public final CardView this$0;
-    // The card background, a q.c_2.
-    public Object a;
+public class CardView$a implements q.CardViewDelegate {
+    public final CardView cardView;
+    // The card background, a q.RoundRectDrawable.
+    public Object cardBackground;
 
     public CardView$a(CardView cardView, Object background) {
-        this.this$0 = cardView;
-        this.a = background;
+        this.cardView = cardView;
+        this.cardBackground = background;
     }
 
     // Whether the card keeps its content clear of the rounded corners.
-    public boolean a() {
-        return this$0.getPreventCornerOverlap();
+    public boolean getPreventCornerOverlap() {
+        return cardView.getPreventCornerOverlap();
     }
 
     // Sets the card's shadow padding.
-    public void b(int left, int top, int right, int bottom) {
-        this$0.mShadowBounds.set(left, top, right, bottom);
+    public void setShadowPadding(int left, int top, int right, int bottom) {
+        cardView.mShadowBounds.set(left, top, right, bottom);
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Holds positional attribute arrays, a card background implementation, a bounded static segment
  * pool, a factory, and shared translation text and language settings.
  */
-public class AppState implements g6.f, q.b_2 {
+public class AppState implements g6.f, q.CardViewImpl {
    public static final int[] appBarLayoutAttrs;
    public static final int[] appBarLayoutChildAttrs;
    public static final int[] bottomSheetAttrs;
@@ -80,60 +80,60 @@ public class AppState implements g6.f, q.b_2 {
    public static String historyTargetText;
 
    /**
-    * Only works when the delegate is a CardView$a whose field a holds a q.c_2. Any other type
+    * Only works when the delegate is a CardView$a whose field cardBackground holds a q.RoundRectDrawable. Any other type
     * fails with ClassCastException.
     */
-   public q.c_2 getCardBackground(q.a_2 cardViewDelegate) {
-      return (q.c_2)((CardView$a)cardViewDelegate).a;
+   public q.RoundRectDrawable getCardBackground(q.CardViewDelegate cardViewDelegate) {
+      return (q.RoundRectDrawable)((CardView$a)cardViewDelegate).cardBackground;
    }
 
    /**
     * Returns the field that setElevation stores the elevation into.
     */
-   public float getElevation(q.a_2 cardViewDelegate) {
-      return this.getCardBackground(cardViewDelegate).e;
+   public float getElevation(q.CardViewDelegate cardViewDelegate) {
+      return this.getCardBackground(cardViewDelegate).elevation;
    }
 
    /**
     * Returns the same field that setElevation reads as the corner radius when computing padding.
     */
-   public float getRadius(q.a_2 cardViewDelegate) {
-      return this.getCardBackground(cardViewDelegate).a;
+   public float getRadius(q.CardViewDelegate cardViewDelegate) {
+      return this.getCardBackground(cardViewDelegate).radius;
    }
 
    // Applies the elevation to the background and refreshes the shadow padding.
-   public void setElevation(q.a_2 cardViewDelegate, float elevation) {
-      q.c_2 background = this.getCardBackground(cardViewDelegate);
+   public void setElevation(q.CardViewDelegate cardViewDelegate, float elevation) {
+      q.RoundRectDrawable background = this.getCardBackground(cardViewDelegate);
       CardView$a delegate = (CardView$a)cardViewDelegate;
-      boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
-      boolean preventCornerOverlap = delegate.a();
+      boolean useCompatPadding = delegate.cardView.getUseCompatPadding();
+      boolean preventCornerOverlap = delegate.getPreventCornerOverlap();
       // The background is rewritten and invalidated only when elevation, compat padding or
       // corner-overlap prevention changed. A repeated call with the same inputs skips the redraw
       // but still recomputes padding below.
-      if (elevation != background.e || background.f != useCompatPadding || background.g != preventCornerOverlap) {
-         background.e = elevation;
-         background.f = useCompatPadding;
-         background.g = preventCornerOverlap;
-         background.c(null);
+      if (elevation != background.elevation || background.useCompatPadding != useCompatPadding || background.preventCornerOverlap != preventCornerOverlap) {
+         background.elevation = elevation;
+         background.useCompatPadding = useCompatPadding;
+         background.preventCornerOverlap = preventCornerOverlap;
+         background.updateBounds(null);
          background.invalidateSelf();
       }
 
       // Without compat padding, the padding is forced to zero on every call, so stale padding from
       // an earlier compat setting does not survive.
-      if (!delegate.this$0.getUseCompatPadding()) {
-         delegate.b(0, 0, 0, 0);
+      if (!delegate.cardView.getUseCompatPadding()) {
+         delegate.setShadowPadding(0, 0, 0, 0);
       } else {
          // Reads elevation and radius back from the background state. After the update above,
          // elevation there equals the argument either way.
-         elevation = this.getCardBackground(cardViewDelegate).e;
-         float radius = this.getCardBackground(cardViewDelegate).a;
+         elevation = this.getCardBackground(cardViewDelegate).elevation;
+         float radius = this.getCardBackground(cardViewDelegate).radius;
          // Rounds up, so a computed padding of 3.2 becomes 4 and is never smaller than the
          // computed value.
-         int horizontalPadding = (int)Math.ceil(q.d_2.a(elevation, radius, delegate.a()));
-         int verticalPadding = (int)Math.ceil(q.d_2.b(elevation, radius, delegate.a()));
+         int horizontalPadding = (int)Math.ceil(q.RoundRectDrawableWithShadow.calculateHorizontalPadding(elevation, radius, delegate.getPreventCornerOverlap()));
+         int verticalPadding = (int)Math.ceil(q.RoundRectDrawableWithShadow.calculateVerticalPadding(elevation, radius, delegate.getPreventCornerOverlap()));
          // The horizontal value goes in the first and third positions and the vertical value in
          // the second and fourth.
-         delegate.b(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+         delegate.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
       }
    }
 

@@ -83,10 +83,10 @@ public class AppStateTest {
         assertNotSame(ninth, AppState.poolHead);
     }
 
-    private CardView$a delegate(CardView card, q.c_2 background) {
+    private CardView$a delegate(CardView card, q.RoundRectDrawable background) {
         return new CardView$a(card, background) {
             @Override
-            public void b(int left, int top, int right, int bottom) {
+            public void setShadowPadding(int left, int top, int right, int bottom) {
                 padding[0] = left;
                 padding[1] = top;
                 padding[2] = right;
@@ -98,7 +98,7 @@ public class AppStateTest {
     @Test
     public void paddingIsRoundedUpWithCompatPaddingAndZeroWithout() {
         CardView card = new CardView(RuntimeEnvironment.getApplication());
-        CardView$a delegate = delegate(card, new q.c_2(4f, 0f));
+        CardView$a delegate = delegate(card, new q.RoundRectDrawable(4f, 0f));
         card.setUseCompatPadding(true);
         card.setPreventCornerOverlap(false);
         new AppState().setElevation(delegate, 2.2f);
@@ -114,7 +114,7 @@ public class AppStateTest {
     @Test
     public void backgroundIsRedrawnOnlyWhenAnInputChanges() {
         CardView card = new CardView(RuntimeEnvironment.getApplication());
-        q.c_2 background = new q.c_2(4f, 0f);
+        q.RoundRectDrawable background = new q.RoundRectDrawable(4f, 0f);
         Drawable.Callback counter = new Drawable.Callback() {
             @Override
             public void invalidateDrawable(Drawable who) {
@@ -136,13 +136,13 @@ public class AppStateTest {
         state.setElevation(delegate, 3f);
         state.setElevation(delegate, 3f);
         assertEquals(1, redraws);
-        assertEquals(3f, background.e, 0f);
+        assertEquals(3f, background.elevation, 0f);
         card.setUseCompatPadding(true);
         state.setElevation(delegate, 3f);
-        assertTrue(background.f);
+        assertTrue(background.useCompatPadding);
         card.setPreventCornerOverlap(true);
         state.setElevation(delegate, 3f);
-        assertTrue(background.g);
+        assertTrue(background.preventCornerOverlap);
         assertEquals(3, redraws);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CardView's rounded background drawable (R8 name); only the members this app calls.
+// Stand-in for CardView's rounded background drawable (R8-merged); only the members this app calls.
 package q;
 
 import android.graphics.Canvas;
@@ -7,23 +7,23 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class c_2 extends Drawable {
+public class RoundRectDrawable extends Drawable {
     // Corner radius.
-    public float a;
+    public float radius;
     // Elevation.
-    public float e;
+    public float elevation;
     // Compat padding in use.
-    public boolean f;
+    public boolean useCompatPadding;
     // Corner overlap prevented.
-    public boolean g;
+    public boolean preventCornerOverlap;
 
-    public c_2(float radius, float elevation) {
-        this.a = radius;
-        this.e = elevation;
+    public RoundRectDrawable(float radius, float elevation) {
+        this.radius = radius;
+        this.elevation = elevation;
     }
 
     // Updates the bounds; null keeps the current ones.
-    public void c(Rect bounds) {
+    public void updateBounds(Rect bounds) {
         if (bounds != null) {
             setBounds(bounds);
         }

@@ -209,17 +209,17 @@ public class TranslationService implements ResourceEncoder {
                         AppState.translation = AppState.translation + "\n\n";
                         for (int j = 0; j < responseJson.getJSONArray("dict").length(); j++) {
                             if (responseJson.getJSONArray("dict").getJSONObject(j).getJSONArray("terms") != null) {
-                                StringBuilder sb2 = new StringBuilder(AppState.translation);
+                                StringBuilder withTerms = new StringBuilder(AppState.translation);
                                 for (int k = 0; k < responseJson.getJSONArray("dict").getJSONObject(j).getJSONArray("terms").length(); k++) {
                                     String term = responseJson.getJSONArray("dict").getJSONObject(j).getJSONArray("terms").getString(k);
                                     // A term is skipped when the text so far already contains it,
                                     // case-insensitively, so repeated synonyms show up once.
-                                    if (!sb2.toString().toLowerCase(Locale.getDefault()).contains(term.toLowerCase(Locale.getDefault()))) {
-                                        sb2.append(term);
-                                        sb2.append("\n");
+                                    if (!withTerms.toString().toLowerCase(Locale.getDefault()).contains(term.toLowerCase(Locale.getDefault()))) {
+                                        withTerms.append(term);
+                                        withTerms.append("\n");
                                     }
                                 }
-                                AppState.translation = sb2.toString();
+                                AppState.translation = withTerms.toString();
                             }
                         }
                     }
@@ -270,12 +270,12 @@ public class TranslationService implements ResourceEncoder {
 
                     jSONArray = new JSONArray((String) state);
                     JSONArray innerArray = (JSONArray) jSONArray.get(0);
-                    StringBuilder builder2 = new StringBuilder();
+                    StringBuilder builder = new StringBuilder();
                     for (int j = 0; j < innerArray.length(); j++) {
                         JSONArray jsonArray = (JSONArray) innerArray.get(j);
-                        builder2.append(jsonArray.get(0).toString());
+                        builder.append(jsonArray.get(0).toString());
                     }
-                    AppState.translation = builder2+"\n";
+                    AppState.translation = builder+"\n";
 
                 } else if (((String) state).contains("[[[\"")) {
                     jSONArray = new JSONArray((String) state);
@@ -382,15 +382,15 @@ public class TranslationService implements ResourceEncoder {
 
                     for (int l = 0; l < responseJson.getJSONArray("dict").length(); l++) {
                         if (responseJson.getJSONArray("dict").getJSONObject(l).getJSONArray("terms") != null) {
-                            StringBuilder builder2 = new StringBuilder(AppState.translation);
+                            StringBuilder withTerms = new StringBuilder(AppState.translation);
                             for (int m = 0; m < responseJson.getJSONArray("dict").getJSONObject(l).getJSONArray("terms").length(); m++) {
                                 String term = responseJson.getJSONArray("dict").getJSONObject(l).getJSONArray("terms").getString(m);
-                                if (!builder2.toString().toLowerCase(Locale.getDefault()).contains(term.toLowerCase(Locale.getDefault()))) {
-                                    builder2.append(term);
-                                    builder2.append("\n");
+                                if (!withTerms.toString().toLowerCase(Locale.getDefault()).contains(term.toLowerCase(Locale.getDefault()))) {
+                                    withTerms.append(term);
+                                    withTerms.append("\n");
                                 }
                             }
-                            AppState.translation = builder2.toString();
+                            AppState.translation = withTerms.toString();
                         }
                     }
                 }

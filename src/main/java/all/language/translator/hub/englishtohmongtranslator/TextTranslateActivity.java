@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.translate.TextTranslateActionListener;
 import app.translate.TextTranslateClickListener;
-import app.translate.TextTranslateClickListener2;
+import app.translate.TextTranslateClearShareListener;
 import app.translate.TranslateTask;
 import app.translate.TranslationDatabase;
 import app.ui.card.AppState;
@@ -41,9 +41,9 @@ public class TextTranslateActivity extends BaseScreen {
         handler = translationResultHandler(outputText, null);
         sourceLanguageText.setText(AppState.sourceLanguageName);
         targetLanguageText.setText(AppState.targetLanguageName);
-        findViewById(R.id.translate).setOnClickListener(new TextTranslateClickListener2(this, 0));
-        findViewById(R.id.clear).setOnClickListener(new TextTranslateClickListener2(this, 1));
-        findViewById(R.id.share).setOnClickListener(new TextTranslateClickListener2(this, 2));
+        findViewById(R.id.translate).setOnClickListener(new TextTranslateClearShareListener(this, 0));
+        findViewById(R.id.clear).setOnClickListener(new TextTranslateClearShareListener(this, 1));
+        findViewById(R.id.share).setOnClickListener(new TextTranslateClearShareListener(this, 2));
         findViewById(R.id.paste).setOnClickListener(new TextTranslateActionListener(this, 0));
         findViewById(R.id.copy).setOnClickListener(new TextTranslateActionListener(this, 1));
         findViewById(R.id.speak_source).setOnClickListener(new TextTranslateClickListener(this, 0));

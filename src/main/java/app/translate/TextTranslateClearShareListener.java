@@ -13,11 +13,11 @@ import util.NetworkUtil;
 /**
  * Action 0 translates the input, 1 clears both fields, and any other value shares the output.
  */
-public final class TextTranslateClickListener2 implements View.OnClickListener {
+public final class TextTranslateClearShareListener implements View.OnClickListener {
     public final int action;
     public final TextTranslateActivity activity;
 
-    public TextTranslateClickListener2(TextTranslateActivity activity, int action) {
+    public TextTranslateClearShareListener(TextTranslateActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }

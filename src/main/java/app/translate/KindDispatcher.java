@@ -11,7 +11,7 @@ import campaign.CampaignEntry;
 import eventstore.EventStore;
 import functions.Action;
 import functions.Predicate;
-import logging.Logger;
+import x.Logger;
 import platform.LibraryVersion;
 import proto.MessageWrapper;
 import storage.StoreTimeoutException;
@@ -66,6 +66,6 @@ public final class KindDispatcher implements MyApplication.ValueProvider, EventS
 
     @Override
     public void run() {
-        Logger.logDebug("Rate limiter client write success");
+        Logger.debug("Rate limiter client write success");
     }
 }

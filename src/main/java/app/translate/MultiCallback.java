@@ -92,7 +92,7 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
                     }
                     logMessage = String.format("Already impressed experiment %s ? : %s", campaign.experimentalPayload().name(), isImpressed);
                 }
-                logging.Logger.logDebug(logMessage);
+                x.Logger.debug(logMessage);
                 return;
             }
             case 4: {
@@ -107,7 +107,7 @@ public final class MultiCallback implements OnFailureListener, sync.LockGuard.Gu
                             ? campaign.standardPayload().id()
                             : campaign.experimentalPayload().id());
                 }
-                logging.Logger.logMessage("Potential impressions to clear: " + set.toString());
+                x.Logger.info("Potential impressions to clear: " + set.toString());
                 // Falls back to EMPTY when the store yields no value, so the clear step still
                 // runs.
                 final reactive.OneValue allImpressions = impressionStore.getAllImpressions().orDefault(inapp.ImpressionStore.EMPTY);

@@ -73,7 +73,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
                     } while (!campaigns.next().y());
                     deviceState.b = true;
                     deviceState.a.b("test_device", true);
-                    x.d_2.Y("Setting this device as a test device");
+                    x.Logger.info("Setting this device as a test device");
                     break;
                 }
                 break;
@@ -136,7 +136,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
                 // Example: fresh install with trigger "ON_FOREGROUND" fetches; the same install
                 // with another trigger tries the cache.
                 if (deviceState.c ? trigger.equals("ON_FOREGROUND") : deviceState.b) {
-                    x.d_2.Y(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
+                    x.Logger.info(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
                             Boolean.valueOf(manager.k.b), Boolean.valueOf(manager.k.c)));
                     h9.h_2 fetched = new h9.h_2<>(impressions, serviceFetch);
                     campaigns = new h9.h_2<>(fetched, campaignProcessor);
@@ -144,7 +144,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
                         return new h9.u_2<>(campaigns);
                     }
                 } else {
-                    x.d_2.X("Attempting to fetch campaigns using cache");
+                    x.Logger.debug("Attempting to fetch campaigns using cache");
                     // Only this path writes fetched results back through cacheWriter. A forced
                     // fetch skips that write.
                     v8.h_2 fetched = new h9.h_2<>(impressions, serviceFetch).e(cacheWriter);
@@ -214,7 +214,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
         for (o6.h_2 triggerCondition : campaign.B()) {
             // A condition matches on either of its two names. The first match returns true.
             if (triggerCondition.w().toString().equals(trigger) || triggerCondition.v().w().equals(trigger)) {
-                x.d_2.X(String.format("The event %s is contained in the list of triggers", trigger));
+                x.Logger.debug(String.format("The event %s is contained in the list of triggers", trigger));
                 return true;
             }
         }

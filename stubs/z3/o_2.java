@@ -8,8 +8,4 @@ public class o_2 {
     public void n(int count, w3.c_2.a_2 reason, String logSource) {
         Log.d("SQLiteEventStore", "Dropped " + count + " events of " + logSource + ": " + reason);
     }
-
-    // Reads a cursor.
-    public interface b_2 {
-    }
 }

@@ -22,8 +22,9 @@ import z6.v0;
  * the branch and target is cast to the type that branch expects. Methods without a switch ignore
  * action.
  */
-public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, a4.b_2.a_2, z3.o_2.b_2, a9.a_2, a9.c_2, a9.d_2,
-        OnSuccessListener, z6.g0_2.b_2, a9.b_2 {
+public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, sync.LockGuard.GuardedWork,
+        eventstore.EventStore.QueryFunction, functions.Action, functions.Function, functions.Predicate,
+        OnSuccessListener, z6.g0_2.b_2, functions.ValueConsumer {
     public final int action;
     public final Object target;
 
@@ -33,7 +34,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
     }
 
     @Override
-    public void a(Object value) {
+    public void onResult(Object value) {
         switch (this.action) {
             case 0: {
                 ((z6.f) this.target).d = null;
@@ -203,7 +204,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
     }
 
     @Override
-    public boolean d(Object value) {
+    public boolean test(Object value) {
         String trigger = (String) this.target;
         z7.c_2 campaign = (z7.c_2) value;
         // On "ON_FOREGROUND", campaigns whose y() is true match without checking their trigger
@@ -324,7 +325,7 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
     }
 
     @Override
-    public Object e() {
+    public Object execute() {
         return ((z3.c_2) this.target).f();
     }
 }

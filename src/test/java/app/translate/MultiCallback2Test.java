@@ -26,7 +26,7 @@ public class MultiCallback2Test {
             RuntimeEnvironment.getApplication().getSharedPreferences("fiam", Context.MODE_PRIVATE);
 
     private static boolean matches(String trigger, c_2 campaign) {
-        return new MultiCallback2(trigger, 0).d(campaign);
+        return new MultiCallback2(trigger, 0).test(campaign);
     }
 
     private static e_2 response(boolean test) {
@@ -48,11 +48,11 @@ public class MultiCallback2Test {
         v0 device = new v0(new v0.Prefs(prefs), false, true);
         MultiCallback2 callback = new MultiCallback2(device, 3);
         for (int i = 0; i < 4; i++) {
-            callback.a(response(false));
+            callback.onResult(response(false));
         }
         assertTrue(device.c);
         assertFalse(prefs.contains("fresh_install"));
-        callback.a(response(false));
+        callback.onResult(response(false));
         assertFalse(device.c);
         assertFalse(prefs.getBoolean("fresh_install", true));
         assertFalse(device.b);
@@ -62,10 +62,10 @@ public class MultiCallback2Test {
     public void aTestCampaignMarksATestDeviceAndEndsTheCount() {
         v0 device = new v0(new v0.Prefs(prefs), false, true);
         MultiCallback2 callback = new MultiCallback2(device, 3);
-        callback.a(response(true));
+        callback.onResult(response(true));
         assertTrue(device.b);
         assertTrue(prefs.getBoolean("test_device", false));
-        callback.a(response(false));
+        callback.onResult(response(false));
         assertEquals(1, device.d);
     }
 }

@@ -3,6 +3,7 @@ package health;
 
 public final class DroppedLog {
     public enum Reason {
+        MESSAGE_TOO_OLD,
         INVALID_PAYLOD
     }
 }

@@ -86,15 +86,15 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
     public Object apply(Object value) {
         switch (this.action) {
             case 6: {
-                z3.o_2 store = (z3.o_2) this.target;
+                eventstore.EventStore store = (eventstore.EventStore) this.target;
                 Cursor cursor = (Cursor) value;
-                // Every row is processed. Column 0 must be an int id and column 1 a string, and
+                // Every row is processed. Column 0 must be an int count and column 1 a string, and
                 // each row is passed on with reason MESSAGE_TOO_OLD.
                 while (cursor.moveToNext()) {
-                    int id = cursor.getInt(0);
-                    String name = cursor.getString(1);
-                    w3.c_2.a_2 reason = w3.c_2.a_2.MESSAGE_TOO_OLD;
-                    store.n(id, reason, name);
+                    int count = cursor.getInt(0);
+                    String logSource = cursor.getString(1);
+                    health.DroppedLog.Reason reason = health.DroppedLog.Reason.MESSAGE_TOO_OLD;
+                    store.recordDropped(count, reason, logSource);
                 }
                 return null;
             }

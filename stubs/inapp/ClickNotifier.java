@@ -5,7 +5,7 @@ import model.Message;
 import model.MessageAction;
 
 public final class ClickNotifier implements Runnable {
-    public ClickNotifier(ExperimentExecutor.ListenerEntry entry, Message message, MessageAction action) {
+    public ClickNotifier(ListenerManager.ListenerEntry entry, Message message, MessageAction action) {
     }
 
     // The listener entries hold no listener here, so there is nobody to tell.

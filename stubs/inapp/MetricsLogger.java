@@ -7,15 +7,21 @@ import f7.InstallationsApi;
 import messages.MessageBase;
 import messaging.EngagementEvent;
 import model.Message;
+import model.MessageAction;
 
 public class MetricsLogger {
     public EngagementSink engagementSink;
     public InstallationsApi installations;
-    public ExperimentExecutor listenerManager;
+    public ListenerManager listenerManager;
 
     // A new engagement event for the message and installation.
     public MessageBase.Builder newEvent(Message message, String installationId) {
         return new MessageBase.Builder(new EngagementEvent());
+    }
+
+    // Whether there is an action to take.
+    public boolean isValidAction(MessageAction action) {
+        return action != null;
     }
 
     // Logs an analytics event for the message.

@@ -2,9 +2,11 @@
 package model;
 
 public class Message {
+    public final MessageType type;
     public final Metadata metadata;
 
-    public Message(Metadata metadata) {
+    public Message(MessageType type, Metadata metadata) {
+        this.type = type;
         this.metadata = metadata;
     }
 

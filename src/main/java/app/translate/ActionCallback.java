@@ -173,8 +173,8 @@ public final class ActionCallback implements OnSuccessListener, tasks.CompleteLi
                     metricsLogger.installations.getId().addOnSuccessListener(new lambdas.PairCallback(metricsLogger, message, 7));
                     metricsLogger.logEvent(message, "fiam_action", true);
                 }
-                for (inapp.ExperimentExecutor.ListenerEntry entry : metricsLogger.listenerManager.listeners.values()) {
-                    ThreadPoolExecutor executor = inapp.ExperimentExecutor.EXECUTOR;
+                for (inapp.ListenerManager.ListenerEntry entry : metricsLogger.listenerManager.listeners.values()) {
+                    ThreadPoolExecutor executor = inapp.ListenerManager.EXECUTOR;
                     Objects.requireNonNull(entry);
                     // Each listener is notified through a separate task on the shared executor, so
                     // notification order is not fixed.

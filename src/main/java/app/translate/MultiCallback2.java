@@ -24,7 +24,7 @@ import z6.v0;
  */
 public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, sync.LockGuard.GuardedWork,
         eventstore.EventStore.QueryFunction, functions.Action, functions.Function, functions.Predicate,
-        OnSuccessListener, z6.g0_2.b_2, functions.ValueConsumer {
+        OnSuccessListener, inapp.MetricsLogger.EngagementSink, functions.ValueConsumer {
     public final int action;
     public final Object target;
 
@@ -276,36 +276,36 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
 
     @Override
     public void run() {
-        z6.q_2 displayTask = (z6.q_2) this.target;
-        z6.g0_2 callbacks = displayTask.f;
-        d7.h_2 message = displayTask.h;
-        // When message.b.a is set, impression logging is skipped but listeners are still notified
+        inapp.ImpressionTask displayTask = (inapp.ImpressionTask) this.target;
+        inapp.MetricsLogger callbacks = displayTask.metricsLogger;
+        model.Message message = displayTask.message;
+        // For a test message, impression logging is skipped but listeners are still notified
         // below.
-        if (!message.b.a) {
-            callbacks.c.getId().addOnSuccessListener(new SuccessCallback(callbacks, message, 7));
+        if (!message.metadata.isTestMessage) {
+            callbacks.installations.getId().addOnSuccessListener(new SuccessCallback(callbacks, message, 7));
             boolean isConversion = false;
-            d7.a_2 messageAction;
-            switch (message.a) {
+            model.MessageAction messageAction;
+            switch (message.type) {
                 case CARD: {
-                    d7.e_2 cardMessage = (d7.e_2) message;
-                    // A card counts as a conversion only when callbacks.b rejects both of its
-                    // actions.
-                    if (!callbacks.b(cardMessage.f) && !callbacks.b(cardMessage.g)) {
+                    model.CardMessage cardMessage = (model.CardMessage) message;
+                    // A card counts as a conversion only when callbacks.isValidAction rejects both
+                    // of its actions.
+                    if (!callbacks.isValidAction(cardMessage.primaryAction) && !callbacks.isValidAction(cardMessage.secondaryAction)) {
                         isConversion = true;
                     }
                     break;
                 }
                 case MODAL:
-                    messageAction = ((d7.i_2) message).f;
-                    isConversion = !callbacks.b(messageAction);
+                    messageAction = ((model.ModalMessage) message).action;
+                    isConversion = !callbacks.isValidAction(messageAction);
                     break;
                 case BANNER:
-                    messageAction = ((d7.c_2) message).f;
-                    isConversion = !callbacks.b(messageAction);
+                    messageAction = ((model.BannerMessage) message).action;
+                    isConversion = !callbacks.isValidAction(messageAction);
                     break;
                 case IMAGE_ONLY:
-                    messageAction = ((d7.g_2) message).d;
-                    isConversion = !callbacks.b(messageAction);
+                    messageAction = ((model.ImageOnlyMessage) message).action;
+                    isConversion = !callbacks.isValidAction(messageAction);
                     break;
                 default: {
                     // Unknown message types are still logged as impressions, with isConversion
@@ -314,12 +314,12 @@ public final class MultiCallback2 implements OnFailureListener, r5.c_2, g3.a_2, 
                     break;
                 }
             }
-            callbacks.c(message, "fiam_impression", isConversion);
+            callbacks.logEvent(message, "fiam_impression", isConversion);
         }
         // Each listener runs on the shared pool, not on the calling thread, so listeners may run
         // concurrently and in any order.
-        for (z6.k_2.f listener : callbacks.f.d.values()) {
-            ThreadPoolExecutor threadPoolExecutor = z6.k_2.f;
+        for (inapp.ListenerManager.ListenerEntry listener : callbacks.listenerManager.listeners.values()) {
+            ThreadPoolExecutor threadPoolExecutor = inapp.ListenerManager.EXECUTOR;
             threadPoolExecutor.execute(new TaskRunnable(listener, message, 4));
         }
     }

@@ -7,10 +7,11 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public class ExperimentExecutor {
+public class ListenerManager {
     public static final ThreadPoolExecutor EXECUTOR =
             new ThreadPoolExecutor(1, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
+    // The registered impression and click listeners.
     public final Map<Object, ListenerEntry> listeners = new LinkedHashMap<>();
 
     // A registered listener.

@@ -1,5 +1,5 @@
 // Stand-in for Firebase In-App Messaging's message type (R8-merged); only the members this app calls.
-package d7;
+package model;
 
 public enum MessageType {
     CARD,
